@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -15,6 +17,7 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
@@ -41,6 +44,25 @@ public final class FactionCombatHandler {
     public static void clearPlayerState(UUID playerId) {
         BONUS_REGEN_COUNTERS.remove(playerId);
         DagueInfinieHelper.clearPlayerState(playerId);
+    }
+
+    // ─── Parade à l'épée (fenêtre ouverte par SwordParryPayload) ──────────────
+
+    @SubscribeEvent
+    public static void onLivingIncomingDamage(LivingIncomingDamageEvent event) {
+        // Only melee hits (the direct source is a living attacker) are parried.
+        if (!(event.getEntity() instanceof Player player) || player.level().isClientSide()
+                || !(event.getSource().getDirectEntity() instanceof LivingEntity attacker)
+                || !player.getData(ModAttachments.PLAYER_FACTION).isParryWindowOpen()) {
+            return;
+        }
+
+        event.setCanceled(true);
+        // knockback moves against (x, z): pointing at the player throws the attacker back.
+        attacker.knockback(0.8, player.getX() - attacker.getX(), player.getZ() - attacker.getZ());
+        attacker.hurtMarked = true;
+        player.level().playSound(null, player.getX(), player.getY(), player.getZ(),
+                SoundEvents.SHIELD_BLOCK, SoundSource.PLAYERS, 1.0f, 1.0f);
     }
 
     // ─── Dague Infinie, dommages impurs et END ───────────────────────────────

@@ -5,6 +5,7 @@ import com.fentetia.network.payload.ChimereGodAbilityPayload;
 import com.fentetia.network.payload.ChimereGodSecondaryAbilityPayload;
 import com.fentetia.network.payload.ChimereGodTertiaryAbilityPayload;
 import com.fentetia.network.payload.DualBladesOffHandAttackPayload;
+import com.fentetia.network.payload.DualBladesSwingPayload;
 import com.fentetia.network.payload.DualBladesSwingSyncPayload;
 import com.fentetia.network.payload.DualBladesSwingVisualPayload;
 import com.fentetia.network.payload.EquipTetrasomieSpellPayload;
@@ -49,6 +50,12 @@ public final class ModNetworking {
                 OpenFactionSelectionPayload.STREAM_CODEC,
                 (payload, context) ->
                         OpenFactionSelectionPayload.handleOnClient(payload, context));
+
+        registrar.playToClient(
+                DualBladesSwingPayload.TYPE,
+                DualBladesSwingPayload.STREAM_CODEC,
+                (payload, context) ->
+                        DualBladesSwingPayload.handleOnClient(payload, context));
 
         // This is the last server-to-client payload. Everything after it is sent by the client.
         registrar.playToClient(

@@ -1,0 +1,62 @@
+package com.fentetia.client;
+
+import com.fentetia.faction.ModAttachments;
+import com.fentetia.faction.PlayerFaction;
+import com.fentetia.network.payload.SpendSkillPointPayload;
+
+import java.util.List;
+import java.util.Locale;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+/** Niveaux STR/VIT/END, points restants, et un bouton par dépense possible. */
+public class FrontalierSkillsScreen extends Screen {
+    private static final List<String> UNIQUE_SKILLS =
+            List.of("DUAL_BLADES", "BOW", "TRIDENT", "FRANC_TIREUR", "SHURIKEN");
+
+    private PlayerFaction shown;
+
+    public FrontalierSkillsScreen() {
+        super(Component.translatable("screen.fentetia.skills.title"));
+    }
+
+    @Override
+    protected void init() {
+        shown = Minecraft.getInstance().player.getData(ModAttachments.PLAYER_FACTION);
+        int top = height / 2 - 70;
+        // The points line is a disabled button, used as a label.
+        addRenderableWidget(Button.builder(
+                        Component.translatable("screen.fentetia.skills.points", shown.skillPoints()), button -> {
+                        })
+                .bounds(width / 2 - 155, top, 310, 20)
+                .build()).active = false;
+
+        addChoice("STR", Component.translatable("screen.fentetia.skills.str", shown.strLevel()), 0, top + 24);
+        addChoice("VIT", Component.translatable("screen.fentetia.skills.vit", shown.vitLevel()), 0, top + 48);
+        addChoice("END", Component.translatable("screen.fentetia.skills.end", shown.endLevel()), 0, top + 72);
+        for (int i = 0; i < UNIQUE_SKILLS.size(); i++) {
+            String skill = UNIQUE_SKILLS.get(i);
+            addChoice(skill, Component.translatable("screen.fentetia.skills." + skill.toLowerCase(Locale.ROOT)),
+                    1, top + 24 + i * 24);
+        }
+    }
+
+    private void addChoice(String skill, Component label, int column, int y) {
+        addRenderableWidget(Button.builder(label,
+                        button -> PacketDistributor.sendToServer(new SpendSkillPointPayload(skill)))
+                .bounds(width / 2 - 155 + column * 160, y, 150, 20)
+                .build());
+    }
+
+    @Override
+    public void tick() {
+        // Every successful spend (and every point earned) changes the count: refresh the labels.
+        if (Minecraft.getInstance().player.getData(ModAttachments.PLAYER_FACTION).skillPoints() != shown.skillPoints()) {
+            rebuildWidgets();
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.fentetia.entity;
+
+import com.fentetia.ModRegistry;
+import com.fentetia.faction.DagueInfinieHelper;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+
+/**
+ * Épée lancée par un Frontalier : vole avec la gravité, blesse avec les dégâts de l'arme, puis
+ * retombe en objet (la Dague Infinie, elle, revient à son porteur).
+ */
+public class ThrownSwordEntity extends ThrowableItemProjectile {
+    private static final float SPEED = 1.5F;
+
+    public ThrownSwordEntity(EntityType<? extends ThrownSwordEntity> type, Level level) {
+        super(type, level);
+    }
+
+    private ThrownSwordEntity(LivingEntity thrower, Level level, ItemStack stack) {
+        super(ModRegistry.THROWN_SWORD.get(), thrower, level);
+        setItem(stack);
+    }
+
+    /** Spawns the projectile from the thrower's eyes along its look; the caller empties the hand. */
+    public static void throwFrom(ServerPlayer player, ItemStack stack) {
+        ThrownSwordEntity sword = new ThrownSwordEntity(player, player.serverLevel(), stack);
+        var look = player.getLookAngle();
+        sword.shoot(look.x, look.y, look.z, SPEED, 1.0F);
+        player.serverLevel().addFreshEntity(sword);
+    }
+
+    @Override
+    protected Item getDefaultItem() {
+        return Items.IRON_SWORD;
+    }
+
+    @Override
+    protected void onHitEntity(EntityHitResult result) {
+        if (!level().isClientSide() && result.getEntity() instanceof LivingEntity target) {
+            // The sword is the direct entity, so FactionCombatHandler counts the hit as pure; the
+            // thrower is the cause and still earns its STR bonus.
+            float damage = (float) getItem().getAttributeModifiers().compute(1.0, EquipmentSlot.MAINHAND);
+            target.hurt(damageSources().thrown(this, getOwner()), damage);
+        }
+    }
+
+    @Override
+    protected void onHit(HitResult result) {
+        super.onHit(result);
+        if (level().isClientSide()) {
+            return;
+        }
+        ItemStack stack = getItem();
+        if (DagueInfinieHelper.isDagueInfinie(stack)) {
+            // No owner online in this level: the dagger is lost and replaced later.
+            if (getOwner() instanceof ServerPlayer owner) {
+                DagueInfinieHelper.returnThrownDagger(owner, stack);
+            }
+        } else {
+            spawnAtLocation(stack);
+        }
+        discard();
+    }
+}

@@ -1,0 +1,20 @@
+package com.fentetia.faction;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.SwordItem;
+
+public final class DualBladesHelper {
+    private DualBladesHelper() {
+    }
+
+    /**
+     * Frontalier with the dual-blades skill and a sword in each hand. The Dague Infinie is a
+     * SwordItem, so it counts as one.
+     */
+    public static boolean isDualBladesActive(Player player, PlayerFaction faction) {
+        return faction.isFrontalier()
+                && faction.hasDualBlades()
+                && player.getMainHandItem().getItem() instanceof SwordItem
+                && player.getOffhandItem().getItem() instanceof SwordItem;
+    }
+}

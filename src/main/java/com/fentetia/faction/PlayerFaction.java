@@ -1,0 +1,272 @@
+package com.fentetia.faction;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.network.codec.ByteBufCodecs;
+import net.minecraft.network.codec.StreamCodec;
+
+/**
+ * Faction d'un joueur. Les sept premiers champs sont sauvegardés ; les compteurs d'aptitude
+ * (ticks restants) sont transitoires et repartent de 0.
+ */
+public record PlayerFaction(
+        String faction,
+        TetrasomieState tetrasomie,
+        int strLevel,
+        int vitLevel,
+        int endLevel,
+        int skillPoints,
+        String uniqueSkill,
+        int dashCooldown,
+        int sideStepCooldown,
+        int rollCooldown,
+        int parryCooldown,
+        int parryWindow) {
+
+    private static final int DASH_COOLDOWN = 40;
+    private static final int SIDE_STEP_COOLDOWN = 10;
+    private static final int ROLL_COOLDOWN = 20;
+    private static final int PARRY_COOLDOWN = 30;
+    private static final int PARRY_WINDOW = 10;
+
+    private static final PlayerFaction DEFAULT = fromSaved(FactionIds.NONE, TetrasomieState.EMPTY, 0, 0, 0, 0, "");
+
+    public static final Codec<PlayerFaction> CODEC = RecordCodecBuilder.create(instance -> instance.group(
+            Codec.STRING.optionalFieldOf("faction", FactionIds.NONE).forGetter(PlayerFaction::faction),
+            TetrasomieState.CODEC.optionalFieldOf("tetrasomie", TetrasomieState.EMPTY)
+                    .forGetter(PlayerFaction::tetrasomie),
+            Codec.INT.optionalFieldOf("strLevel", 0).forGetter(PlayerFaction::strLevel),
+            Codec.INT.optionalFieldOf("vitLevel", 0).forGetter(PlayerFaction::vitLevel),
+            Codec.INT.optionalFieldOf("endLevel", 0).forGetter(PlayerFaction::endLevel),
+            Codec.INT.optionalFieldOf("skillPoints", 0).forGetter(PlayerFaction::skillPoints),
+            Codec.STRING.optionalFieldOf("uniqueSkill", "").forGetter(PlayerFaction::uniqueSkill))
+            .apply(instance, PlayerFaction::fromSaved));
+
+    /** Sent to the holder only; the cooldown counters are not sent (the server decides). */
+    public static final StreamCodec<ByteBuf, PlayerFaction> STREAM_CODEC = ByteBufCodecs.fromCodec(CODEC);
+
+    private static PlayerFaction fromSaved(String faction, TetrasomieState tetrasomie, int str, int vit, int end,
+            int points, String skill) {
+        return new PlayerFaction(faction, tetrasomie, str, vit, end, points, skill, 0, 0, 0, 0, 0);
+    }
+
+    public static PlayerFaction defaultValue() {
+        return DEFAULT;
+    }
+
+    public boolean isNone() {
+        return FactionIds.NONE.equals(faction);
+    }
+
+    public boolean isFrontalier() {
+        return FactionIds.FRONTALIER.equals(faction);
+    }
+
+    public boolean isTetrasomie() {
+        return FactionIds.TETRASOMIE.equals(faction);
+    }
+
+    public boolean isChimere() {
+        return FactionIds.CHIMERE.equals(faction);
+    }
+
+    public PlayerFaction withFaction(String id) {
+        return new PlayerFaction(id, tetrasomie, strLevel, vitLevel, endLevel, skillPoints, uniqueSkill,
+                dashCooldown, sideStepCooldown, rollCooldown, parryCooldown, parryWindow);
+    }
+
+    // ─── Tétrasomie (délégué à TetrasomieState) ──────────────────────────────
+
+    public String getElement() {
+        return tetrasomie.element();
+    }
+
+    public int elementLevel() {
+        return tetrasomie.elementLevel();
+    }
+
+    public double elementXp() {
+        return tetrasomie.elementXp();
+    }
+
+    public String equippedSpell(int slot) {
+        return tetrasomie.equippedSpell(slot);
+    }
+
+    public int primarySpellSlot() {
+        return tetrasomie.primarySpellSlot();
+    }
+
+    public int secondarySpellSlot() {
+        return tetrasomie.secondarySpellSlot();
+    }
+
+    public long lastWaterBallCastTime() {
+        return tetrasomie.lastWaterBallCastTime();
+    }
+
+    public long primarySpellCooldownUntil() {
+        return tetrasomie.primarySpellCooldownUntil();
+    }
+
+    public long secondarySpellCooldownUntil() {
+        return tetrasomie.secondarySpellCooldownUntil();
+    }
+
+    public PlayerFaction withElement(String element) {
+        return withTetrasomie(tetrasomie.withElement(element));
+    }
+
+    public PlayerFaction withElementProgression(int level, double xp) {
+        return withTetrasomie(tetrasomie.withProgression(level, xp));
+    }
+
+    public PlayerFaction withEquippedSpell(int slot, String spellId) {
+        return withTetrasomie(tetrasomie.withEquippedSpell(slot, spellId));
+    }
+
+    public PlayerFaction withSelectedSpellSlot(int slot, boolean secondary) {
+        return withTetrasomie(tetrasomie.withSelectedSpellSlot(slot, secondary));
+    }
+
+    public PlayerFaction withLastWaterBallCastTime(long gameTime) {
+        return withTetrasomie(tetrasomie.withLastWaterBallCastTime(gameTime));
+    }
+
+    public PlayerFaction withSpellCooldownUntil(boolean secondary, long gameTime) {
+        return withTetrasomie(tetrasomie.withSpellCooldownUntil(secondary, gameTime));
+    }
+
+    /** An unchanged state keeps this instance, like TetrasomieState does. */
+    private PlayerFaction withTetrasomie(TetrasomieState next) {
+        return next == tetrasomie ? this : new PlayerFaction(faction, next, strLevel, vitLevel, endLevel,
+                skillPoints, uniqueSkill, dashCooldown, sideStepCooldown, rollCooldown, parryCooldown, parryWindow);
+    }
+
+    // ─── Frontalier : niveaux, points et compétence unique ───────────────────
+
+    public PlayerFaction withLevels(int str, int vit, int end) {
+        return new PlayerFaction(faction, tetrasomie, str, vit, end, skillPoints, uniqueSkill,
+                dashCooldown, sideStepCooldown, rollCooldown, parryCooldown, parryWindow);
+    }
+
+    public PlayerFaction withSkillPoints(int points) {
+        return new PlayerFaction(faction, tetrasomie, strLevel, vitLevel, endLevel, points, uniqueSkill,
+                dashCooldown, sideStepCooldown, rollCooldown, parryCooldown, parryWindow);
+    }
+
+    /** A player holds at most one unique skill: setting one replaces any other ("" = none). */
+    public PlayerFaction withUniqueSkill(String skill) {
+        return new PlayerFaction(faction, tetrasomie, strLevel, vitLevel, endLevel, skillPoints, skill,
+                dashCooldown, sideStepCooldown, rollCooldown, parryCooldown, parryWindow);
+    }
+
+    public boolean hasDualBlades() {
+        return UniqueSkillsHelper.DUAL_BLADES.equals(uniqueSkill);
+    }
+
+    public boolean hasBowSkill() {
+        return UniqueSkillsHelper.BOW.equals(uniqueSkill);
+    }
+
+    public boolean hasTridentSkill() {
+        return UniqueSkillsHelper.TRIDENT.equals(uniqueSkill);
+    }
+
+    public boolean hasFrancTireurSkill() {
+        return UniqueSkillsHelper.FRANC_TIREUR.equals(uniqueSkill);
+    }
+
+    public boolean hasShurikenSkill() {
+        return UniqueSkillsHelper.SHURIKEN.equals(uniqueSkill);
+    }
+
+    public PlayerFaction withHasDualBlades(boolean has) {
+        return withSkillFlag(UniqueSkillsHelper.DUAL_BLADES, has);
+    }
+
+    public PlayerFaction withHasBowSkill(boolean has) {
+        return withSkillFlag(UniqueSkillsHelper.BOW, has);
+    }
+
+    public PlayerFaction withHasTridentSkill(boolean has) {
+        return withSkillFlag(UniqueSkillsHelper.TRIDENT, has);
+    }
+
+    public PlayerFaction withHasFrancTireurSkill(boolean has) {
+        return withSkillFlag(UniqueSkillsHelper.FRANC_TIREUR, has);
+    }
+
+    public PlayerFaction withHasShurikenSkill(boolean has) {
+        return withSkillFlag(UniqueSkillsHelper.SHURIKEN, has);
+    }
+
+    /** Clearing a skill the player does not hold returns this instance. */
+    private PlayerFaction withSkillFlag(String skill, boolean has) {
+        if (has) {
+            return withUniqueSkill(skill);
+        }
+        return skill.equals(uniqueSkill) ? withUniqueSkill("") : this;
+    }
+
+    // ─── Aptitudes : compteurs en ticks, décomptés par FactionWallJumpHandler ──
+
+    public boolean canDash() {
+        return dashCooldown == 0;
+    }
+
+    public PlayerFaction startDash() {
+        return withTimers(DASH_COOLDOWN, sideStepCooldown, rollCooldown, parryCooldown, parryWindow);
+    }
+
+    public boolean canSideStep() {
+        return sideStepCooldown == 0;
+    }
+
+    /** Both directions share one cooldown. */
+    public PlayerFaction startSideStep(boolean left) {
+        return withTimers(dashCooldown, SIDE_STEP_COOLDOWN, rollCooldown, parryCooldown, parryWindow);
+    }
+
+    public boolean canRoll() {
+        return rollCooldown == 0;
+    }
+
+    public PlayerFaction startRoll() {
+        return withTimers(dashCooldown, sideStepCooldown, ROLL_COOLDOWN, parryCooldown, parryWindow);
+    }
+
+    public boolean canParry() {
+        return parryCooldown == 0;
+    }
+
+    public PlayerFaction startParry() {
+        return withTimers(dashCooldown, sideStepCooldown, rollCooldown, PARRY_COOLDOWN, PARRY_WINDOW);
+    }
+
+    public boolean isParryWindowOpen() {
+        return parryWindow > 0;
+    }
+
+    /** One tick down on every counter; returns this instance when all are already 0. */
+    public PlayerFaction tickCooldowns() {
+        if (dashCooldown == 0 && sideStepCooldown == 0 && rollCooldown == 0 && parryCooldown == 0
+                && parryWindow == 0) {
+            return this;
+        }
+        return withTimers(tickDown(dashCooldown), tickDown(sideStepCooldown), tickDown(rollCooldown),
+                tickDown(parryCooldown), tickDown(parryWindow));
+    }
+
+    private static int tickDown(int ticks) {
+        return Math.max(0, ticks - 1);
+    }
+
+    private PlayerFaction withTimers(int dash, int sideStep, int roll, int parry, int window) {
+        return new PlayerFaction(faction, tetrasomie, strLevel, vitLevel, endLevel, skillPoints, uniqueSkill,
+                dash, sideStep, roll, parry, window);
+    }
+}

@@ -1,0 +1,108 @@
+package com.fentetia.faction;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.saveddata.SavedData;
+
+/** Porteur de chaque compétence unique, pour tout le serveur (sauvegardé avec l'overworld). */
+public final class UniqueSkillsRegistry extends SavedData {
+    /** Skill id (UniqueSkillsHelper.IDS) to owner; a missing key means the skill is free. */
+    private final Map<String, UUID> owners = new HashMap<>();
+
+    private UniqueSkillsRegistry() {
+    }
+
+    public static UniqueSkillsRegistry get(MinecraftServer server) {
+        return server.overworld().getDataStorage().computeIfAbsent(
+                new SavedData.Factory<>(UniqueSkillsRegistry::new, UniqueSkillsRegistry::load, null),
+                "fentetia_unique_skills");
+    }
+
+    private static UniqueSkillsRegistry load(CompoundTag tag, HolderLookup.Provider registries) {
+        UniqueSkillsRegistry registry = new UniqueSkillsRegistry();
+        for (String skill : UniqueSkillsHelper.IDS) {
+            if (tag.hasUUID(skill)) {
+                registry.owners.put(skill, tag.getUUID(skill));
+            }
+        }
+        return registry;
+    }
+
+    @Override
+    public CompoundTag save(CompoundTag tag, HolderLookup.Provider registries) {
+        owners.forEach(tag::putUUID);
+        return tag;
+    }
+
+    /** Fails for an unknown id or when another player owns the skill; the owner may claim again. */
+    public boolean claim(String skill, UUID playerId) {
+        UUID owner = owners.get(skill);
+        if (!UniqueSkillsHelper.IDS.contains(skill) || (owner != null && !owner.equals(playerId))) {
+            return false;
+        }
+        owners.put(skill, playerId);
+        setDirty();
+        return true;
+    }
+
+    public boolean isDualBladesOwner(UUID playerId) {
+        return isOwner(UniqueSkillsHelper.DUAL_BLADES, playerId);
+    }
+
+    public boolean isBowOwner(UUID playerId) {
+        return isOwner(UniqueSkillsHelper.BOW, playerId);
+    }
+
+    public boolean isTridentOwner(UUID playerId) {
+        return isOwner(UniqueSkillsHelper.TRIDENT, playerId);
+    }
+
+    public boolean isFrancTireurOwner(UUID playerId) {
+        return isOwner(UniqueSkillsHelper.FRANC_TIREUR, playerId);
+    }
+
+    public boolean isShurikenOwner(UUID playerId) {
+        return isOwner(UniqueSkillsHelper.SHURIKEN, playerId);
+    }
+
+    public UUID getShurikenOwner() {
+        return owners.get(UniqueSkillsHelper.SHURIKEN);
+    }
+
+    public void releaseDualBlades(UUID playerId) {
+        release(UniqueSkillsHelper.DUAL_BLADES, playerId);
+    }
+
+    public void releaseBow(UUID playerId) {
+        release(UniqueSkillsHelper.BOW, playerId);
+    }
+
+    public void releaseTrident(UUID playerId) {
+        release(UniqueSkillsHelper.TRIDENT, playerId);
+    }
+
+    public void releaseFrancTireur(UUID playerId) {
+        release(UniqueSkillsHelper.FRANC_TIREUR, playerId);
+    }
+
+    public void releaseShuriken(UUID playerId) {
+        release(UniqueSkillsHelper.SHURIKEN, playerId);
+    }
+
+    private boolean isOwner(String skill, UUID playerId) {
+        return playerId.equals(owners.get(skill));
+    }
+
+    /** Only the owner's own UUID frees the skill. */
+    private void release(String skill, UUID playerId) {
+        if (isOwner(skill, playerId)) {
+            owners.remove(skill);
+            setDirty();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.fentetia.network.payload;
+
+import com.fentetia.faction.FactionStaminaHelper;
+import com.fentetia.faction.ModAttachments;
+import com.fentetia.faction.PlayerFaction;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/** Roulade tactique Frontalier : comme le dash, plus courte et moins chère. */
+public record TacticalRollPayload() implements CustomPacketPayload {
+
+    public static final Type<TacticalRollPayload> TYPE =
+            new Type<>(ResourceLocation.fromNamespaceAndPath("fentetia", "tactical_roll"));
+
+    public static final StreamCodec<ByteBuf, TacticalRollPayload> STREAM_CODEC =
+            StreamCodec.unit(new TacticalRollPayload());
+
+    /** Checked and consumed with the same value. */
+    private static final int FOOD_COST = 2;
+
+    @Override
+    public Type<? extends CustomPacketPayload> type() {
+        return TYPE;
+    }
+
+    public static void handleOnServer(TacticalRollPayload payload, IPayloadContext context) {
+        context.enqueueWork(() -> {
+            if (!(context.player() instanceof ServerPlayer player)) {
+                return;
+            }
+
+            PlayerFaction factionData = player.getData(ModAttachments.PLAYER_FACTION);
+            if (!factionData.isFrontalier() || !factionData.canRoll() || player.isSpectator()
+                    || !FactionStaminaHelper.hasFood(player, FOOD_COST)) {
+                return;
+            }
+
+            player.setData(ModAttachments.PLAYER_FACTION, factionData.startRoll());
+            FactionStaminaHelper.consumeFood(player, FOOD_COST);
+
+            // Horizontal velocity replaced along the look direction, vertical speed kept.
+            Vec3 look = FrontalierDashPayload.getLookDirection(player);
+            Vec3 current = player.getDeltaMovement();
+            player.setDeltaMovement(look.x * 1.2, current.y, look.z * 1.2);
+            player.hurtMarked = true;
+
+            // 10 ticks of Resistance II, hidden.
+            player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 10, 1, false, false, false));
+            player.level().playSound(null, player.getX(), player.getY(), player.getZ(),
+                    SoundEvents.PLAYER_ATTACK_SWEEP, SoundSource.PLAYERS, 0.6f, 0.8f);
+        });
+    }
+}

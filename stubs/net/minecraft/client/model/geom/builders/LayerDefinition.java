@@ -1,0 +1,8 @@
+// Stand-in for LayerDefinition (Minecraft API), not the real code.
+package net.minecraft.client.model.geom.builders;
+
+public final class LayerDefinition {
+    private LayerDefinition() {}
+
+    public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for HolderLookup (Minecraft API), not the real code.
+package net.minecraft.core;
+
+public interface HolderLookup {
+    interface Provider {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for SoundSource (Minecraft API), not the real code.
+package net.minecraft.sounds;
+
+public enum SoundSource { BLOCKS, PLAYERS }

@@ -1,0 +1,4 @@
+// Stand-in for InteractionHand (Minecraft API), not the real code.
+package net.minecraft.world;
+
+public enum InteractionHand { MAIN_HAND, OFF_HAND }

@@ -1,0 +1,5 @@
+// Stand-in for DamageType (Minecraft API), not the real code.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId) {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Mob (Minecraft API), not the real code.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.Level;
+
+// No AI: a target is only remembered.
+public abstract class Mob extends LivingEntity {
+    private LivingEntity target;
+    protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
+    public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16); }
+    public LivingEntity getTarget() { return target; }
+    public void setTarget(LivingEntity target) { this.target = target; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for MobCategory (Minecraft API), not the real code.
+package net.minecraft.world.entity;
+
+public enum MobCategory { MONSTER, MISC }

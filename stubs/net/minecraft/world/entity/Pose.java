@@ -1,0 +1,4 @@
+// Stand-in for Pose (Minecraft API), not the real code.
+package net.minecraft.world.entity;
+
+public enum Pose { STANDING, CROUCHING, SWIMMING, DYING }

@@ -1,0 +1,6 @@
+// Stand-in for Abilities (Minecraft API), not the real code.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+    public boolean invulnerable, flying, mayfly, instabuild;
+}

@@ -1,0 +1,24 @@
+// Stand-in for ProjectileUtil (Minecraft API), not the real code.
+package net.minecraft.world.entity.projectile;
+
+import java.util.function.Predicate;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+
+public final class ProjectileUtil {
+    private ProjectileUtil() {}
+
+    // Nearest block or entity (box inflated by 0.3) along this tick's motion.
+    public static HitResult getHitResultOnMoveVector(Entity e, Predicate<Entity> filter, ClipContext.Block block) {
+        Vec3 from = e.position(), to = from.add(e.getDeltaMovement());
+        HitResult hit = e.level().clip(new ClipContext(from, to, block, ClipContext.Fluid.NONE, e));
+        if (hit.getType() != HitResult.Type.MISS) to = hit.getLocation();
+        EntityHitResult best = null;
+        for (Entity t : e.level().getEntities(e, e.getBoundingBox().expandTowards(e.getDeltaMovement()).inflate(1), filter)) {
+            Vec3 p = t.getBoundingBox().inflate(0.3).clip(from, to).orElse(null);
+            if (p != null && (best == null || p.distanceToSqr(from) < best.getLocation().distanceToSqr(from))) best = new EntityHitResult(t, p);
+        }
+        return best != null ? best : hit;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ClickType (Minecraft API), not the real code.
+package net.minecraft.world.inventory;
+
+public enum ClickType {
+    PICKUP, QUICK_MOVE
+}

@@ -1,0 +1,6 @@
+// Stand-in for BlockEntityType (Minecraft API), not the real code.
+package net.minecraft.world.level.block.entity;
+
+public final class BlockEntityType<T> {
+    private BlockEntityType() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for FMLClientSetupEvent (NeoForge FML API), not the real code.
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}

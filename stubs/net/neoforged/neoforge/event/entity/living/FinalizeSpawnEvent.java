@@ -1,0 +1,15 @@
+// Stand-in for FinalizeSpawnEvent (NeoForge API), not the real code.
+package net.neoforged.neoforge.event.entity.living;
+
+import net.minecraft.world.entity.*;
+import net.neoforged.neoforge.event.entity.EntityEvent;
+
+public class FinalizeSpawnEvent extends EntityEvent {
+    private final MobSpawnType spawnType;
+    private boolean spawnCancelled;
+    public FinalizeSpawnEvent(Mob mob, MobSpawnType spawnType) { super(mob); this.spawnType = spawnType; }
+    public Mob getEntity() { return (Mob) super.getEntity(); }
+    public MobSpawnType getSpawnType() { return spawnType; }
+    public void setSpawnCancelled(boolean cancel) { spawnCancelled = cancel; }
+    public boolean isSpawnCancelled() { return spawnCancelled; }
+}
