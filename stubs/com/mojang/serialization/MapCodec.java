@@ -1,32 +1,23 @@
-// Stand-in for MapCodec (Mojang DataFixerUpper API), not the real code.
+// Stand-in, not the real code.
 package com.mojang.serialization;
-
 import com.mojang.datafixers.util.Pair;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.Function;
-
-// Works on a whole map value (NBT: a CompoundTag); encode returns the map with the fields added.
 public abstract class MapCodec<A> {
     public abstract <T> DataResult<A> decode(DynamicOps<T> ops, T map);
-
     public abstract <T> DataResult<T> encode(A input, DynamicOps<T> ops, T map);
-
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return RecordCodecBuilder.of(getter, this); }
-
     public <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
         MapCodec<A> self = this;
         return new MapCodec<>() {
             public <T> DataResult<S> decode(DynamicOps<T> ops, T map) { return self.decode(ops, map).map(to); }
-
             public <T> DataResult<T> encode(S input, DynamicOps<T> ops, T map) { return self.encode(from.apply(input), ops, map); }
         };
     }
-
     public Codec<A> codec() {
         MapCodec<A> self = this;
         return new Codec<>() {
             public <T> DataResult<T> encode(A input, DynamicOps<T> ops, T prefix) { return self.encode(input, ops, prefix); }
-
             public <T> DataResult<Pair<A, T>> decode(DynamicOps<T> ops, T input) { return self.decode(ops, input).map(a -> Pair.of(a, input)); }
         };
     }

@@ -1,12 +1,9 @@
-// Stand-in for Options (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client;
-
 import com.mojang.blaze3d.platform.InputConstants;
-
 public class Options {
     public final KeyMapping keyAttack = new KeyMapping("key.attack", 0, "key.categories.gameplay");
-    public final KeyMapping keyUse = new KeyMapping("key.use", 1, "key.categories.gameplay");
     public final KeyMapping keyJump = new KeyMapping("key.jump", InputConstants.KEY_SPACE, "key.categories.movement");
     public final KeyMapping keyShift = new KeyMapping("key.sneak", InputConstants.KEY_LSHIFT, "key.categories.movement");
-    public KeyMapping[] keyMappings = {keyAttack, keyUse, keyJump, keyShift};
+    public KeyMapping[] keyMappings = {keyAttack, keyJump, keyShift};
 }

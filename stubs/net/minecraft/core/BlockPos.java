@@ -1,9 +1,7 @@
-// Stand-in for BlockPos (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.core;
-
 import java.util.*;
 import java.util.stream.Stream;
-
 public class BlockPos {
     private final int x, y, z;
     public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
@@ -17,7 +15,6 @@ public class BlockPos {
     public BlockPos above() { return offset(0, 1, 0); }
     public BlockPos below() { return offset(0, -1, 0); }
     public static Stream<BlockPos> betweenClosedStream(BlockPos a, BlockPos b) { return ((List<BlockPos>) betweenClosed(a, b)).stream(); }
-
     public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
         List<BlockPos> out = new ArrayList<>();
         for (int y = Math.min(a.y, b.y); y <= Math.max(a.y, b.y); y++)
@@ -25,7 +22,6 @@ public class BlockPos {
                 for (int x = Math.min(a.x, b.x); x <= Math.max(a.x, b.x); x++) out.add(new BlockPos(x, y, z));
         return out;
     }
-
     public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
     public int hashCode() { return (y + z * 31) * 31 + x; }
     public String toString() { return x + " " + y + " " + z; }

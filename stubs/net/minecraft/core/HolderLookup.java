@@ -1,6 +1,5 @@
-// Stand-in for HolderLookup (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.core;
-
 public interface HolderLookup {
     interface Provider {}
 }

@@ -1,22 +1,13 @@
-// Stand-in for MappedRegistry (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.core;
-
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Stream;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public class MappedRegistry<T> implements Registry<T> {
     private final ResourceKey<? extends Registry<T>> key;
     private final Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
     private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
-
     public MappedRegistry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
-
     public Holder.Reference<T> register(ResourceKey<T> id, T value) {
         if (byId.containsKey(id.location()) || byValue.containsKey(value)) {
             throw new IllegalStateException("Adding duplicate key '" + id.location() + "' to registry " + key.location());
@@ -26,21 +17,13 @@ public class MappedRegistry<T> implements Registry<T> {
         byValue.put(value, holder);
         return holder;
     }
-
     public ResourceKey<? extends Registry<T>> key() { return key; }
-
     public T get(ResourceLocation id) { return byId.containsKey(id) ? byId.get(id).value() : null; }
-
     public ResourceLocation getKey(T value) { return byValue.containsKey(value) ? byValue.get(value).key().location() : null; }
-
     public Set<ResourceLocation> keySet() { return byId.keySet(); }
-
     public Holder<T> wrapAsHolder(T value) { return byValue.containsKey(value) ? byValue.get(value) : Holder.direct(value); }
-
     public Stream<Holder.Reference<T>> holders() { return byId.values().stream(); }
-
     public Iterator<T> iterator() { return byId.values().stream().map(Holder.Reference::value).iterator(); }
-
     @Override
     public String toString() { return "Registry[" + key.location() + "]"; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Position (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.core;
-
 public interface Position {
     double x();
     double y();

@@ -1,27 +1,16 @@
-// Stand-in for Registry (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.core;
-
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
+import com.mojang.serialization.*;
 import java.util.Set;
 import java.util.stream.Stream;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-
-// get and getKey give null for unknown entries (no defaulted registries).
+import net.minecraft.resources.*;
 public interface Registry<T> extends Iterable<T> {
     ResourceKey<? extends Registry<T>> key();
-
     T get(ResourceLocation id);
-
     ResourceLocation getKey(T value);
-
     Set<ResourceLocation> keySet();
-
     Holder<T> wrapAsHolder(T value);
-
     Stream<Holder.Reference<T>> holders();
-
     default Codec<T> byNameCodec() {
         return ResourceLocation.CODEC.flatXmap(id -> {
             T value = get(id);
@@ -31,12 +20,10 @@ public interface Registry<T> extends Iterable<T> {
             return id == null ? DataResult.error(() -> "Unknown registry element " + value) : DataResult.success(id);
         });
     }
-
     static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
         registerForHolder(registry, id, value);
         return value;
     }
-
     static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceLocation id, T value) {
         return ((MappedRegistry<T>) registry).register(ResourceKey.create(registry.key(), id), value);
     }

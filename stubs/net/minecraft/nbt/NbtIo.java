@@ -1,20 +1,13 @@
-// Stand-in for NbtIo (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.nbt;
-
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-
+import java.io.*;
 public final class NbtIo {
     private NbtIo() {}
-
     public static void writeAnyTag(Tag tag, DataOutput out) throws IOException {
         out.writeByte(tag.getId());
         tag.write(out);
     }
-
     public static Tag readAnyTag(DataInput in) throws IOException { return readTag(in.readByte(), in); }
-
     private static Tag readTag(byte id, DataInput in) throws IOException {
         switch (id) {
             case Tag.TAG_BYTE: return new NumericTag(id, in.readByte());

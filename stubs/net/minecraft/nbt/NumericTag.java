@@ -1,25 +1,16 @@
-// Stand-in for NumericTag (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.nbt;
-
-import java.io.DataOutput;
-import java.io.IOException;
-
-// Stands in for ByteTag, IntTag, LongTag, FloatTag and DoubleTag: the id tells them apart.
+import java.io.*;
 public final class NumericTag implements Tag {
     private final byte id;
     private final Number value;
-
     NumericTag(byte id, Number value) {
         this.id = id;
         this.value = value;
     }
-
     public Number getAsNumber() { return value; }
-
     public int getAsInt() { return value.intValue(); }
-
     public byte getId() { return id; }
-
     public void write(DataOutput out) throws IOException {
         switch (id) {
             case TAG_BYTE -> out.writeByte(value.byteValue());
@@ -29,15 +20,11 @@ public final class NumericTag implements Tag {
             default -> out.writeDouble(value.doubleValue());
         }
     }
-
     public Tag copy() { return this; }
-
     @Override
     public boolean equals(Object o) { return o instanceof NumericTag t && t.id == id && t.value.equals(value); }
-
     @Override
     public int hashCode() { return value.hashCode(); }
-
     @Override
     public String toString() { return value.toString(); }
 }

@@ -1,9 +1,7 @@
-// Stand-in for RegistryFriendlyByteBuf (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.network;
-
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.RegistryAccess;
-
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
     public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) { super(source); }
 }

@@ -1,18 +1,14 @@
-// Stand-in for MinecraftServer (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.server;
-
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.*;
 import net.minecraft.server.players.PlayerList;
-
 public class MinecraftServer {
     private final ServerLevel overworld = new ServerLevel(this);
     private final PlayerList playerList = new PlayerList(this);
     public ServerLevel overworld() { return overworld; }
     public PlayerList getPlayerList() { return playerList; }
-
-    // Stand-in: one server tick, dead players respawned (as if "Respawn" were clicked), then one client tick if attached.
     public void tickServer() {
         overworld.tick(() -> true);
         for (ServerPlayer p : List.copyOf(playerList.getPlayers())) if (p.isDeadOrDying()) playerList.respawn(p);

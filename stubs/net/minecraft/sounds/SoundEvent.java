@@ -1,8 +1,6 @@
-// Stand-in for SoundEvent (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.sounds;
-
 import net.minecraft.resources.ResourceLocation;
-
 public class SoundEvent {
     private final ResourceLocation location;
     private SoundEvent(ResourceLocation location) { this.location = location; }

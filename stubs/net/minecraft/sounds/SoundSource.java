@@ -1,4 +1,3 @@
-// Stand-in for SoundSource (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.sounds;
-
 public enum SoundSource { BLOCKS, PLAYERS }

@@ -1,15 +1,9 @@
-// Stand-in for TagKey (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.tags;
-
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
     public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
         return new TagKey<>(registry, location);
     }
-
-    @Override
-    public String toString() { return "#" + location; }
 }

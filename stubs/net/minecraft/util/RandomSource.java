@@ -1,8 +1,6 @@
-// Stand-in for RandomSource (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.util;
-
 import java.util.Random;
-
 public interface RandomSource {
     static RandomSource create() {
         Random random = new Random();
@@ -14,14 +12,9 @@ public interface RandomSource {
             public double nextDouble() { return random.nextDouble(); }
         };
     }
-
     int nextInt();
-
     int nextInt(int bound);
-
     boolean nextBoolean();
-
     float nextFloat();
-
     double nextDouble();
 }

@@ -1,4 +1,3 @@
-// Stand-in for InteractionHand (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world;
-
 public enum InteractionHand { MAIN_HAND, OFF_HAND }

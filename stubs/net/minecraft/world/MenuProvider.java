@@ -1,9 +1,7 @@
-// Stand-in for MenuProvider (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.inventory.MenuConstructor;
-
 public interface MenuProvider extends MenuConstructor {
     Component getDisplayName();
 }

@@ -1,26 +1,14 @@
-// Stand-in for SimpleMenuProvider (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world;
-
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuConstructor;
-
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 public final class SimpleMenuProvider implements MenuProvider {
     private final MenuConstructor menuConstructor;
     private final Component title;
-
-    public SimpleMenuProvider(MenuConstructor menuConstructor, Component title) {
-        this.menuConstructor = menuConstructor;
-        this.title = title;
-    }
-
-    @Override
-    public Component getDisplayName() { return title; }
-
-    @Override
-    public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
+    public SimpleMenuProvider(MenuConstructor menuConstructor, Component title) { this.menuConstructor = menuConstructor; this.title = title; }
+    @Override public Component getDisplayName() { return title; }
+    @Override public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
         return menuConstructor.createMenu(containerId, inventory, player);
     }
 }

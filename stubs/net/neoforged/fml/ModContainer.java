@@ -1,18 +1,12 @@
-// Stand-in for ModContainer (NeoForge FML API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.fml;
-
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.electronwill.nightconfig.toml.TomlFormat;
 import java.io.File;
-import net.neoforged.fml.config.IConfigSpec;
-import net.neoforged.fml.config.ModConfig;
-
+import net.neoforged.fml.config.*;
 public class ModContainer {
     private final String modId;
-
     public ModContainer(String modId) { this.modId = modId; }
-
-    // Loaded at once from config/<modid>-<type>.toml, written with the defaults when missing.
     public void registerConfig(ModConfig.Type type, IConfigSpec spec) {
         File file = new File("config", modId + "-" + type.name().toLowerCase() + ".toml");
         file.getParentFile().mkdirs();

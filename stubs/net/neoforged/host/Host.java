@@ -46,6 +46,7 @@ public final class Host {
             "net.minecraft.core.component.DataComponents", "net.minecraft.world.item.CreativeModeTabs");
     private static IEventBus modBus;
     private static MinecraftServer server;
+    private static List<Class<?>> modClasses = List.of();
 
     private Host() {}
 
@@ -65,7 +66,7 @@ public final class Host {
                 modId = TomlFormat.instance().createParser().parse(reader).<List<Config>>get("mods").get(0).get("modId");
             }
             Path root = Path.of(toml.toURI()).getParent().getParent();
-            List<Class<?>> classes = scan(root);
+            List<Class<?>> classes = modClasses = scan(root);
             Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
                     .findFirst().orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class under " + root));
             modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(modId));
@@ -117,6 +118,8 @@ public final class Host {
         }
         return classes;
     }
+
+    public static List<Class<?>> modClasses() { return modClasses; }
 
     public static MinecraftServer newServer() {
         boot();

@@ -1,6 +1,5 @@
-// Stand-in for Pair (Mojang DataFixerUpper API), not the real code.
+// Stand-in, not the real code.
 package com.mojang.datafixers.util;
-
 public record Pair<F, S>(F getFirst, S getSecond) {
     public static <F, S> Pair<F, S> of(F first, S second) { return new Pair<>(first, second); }
 }

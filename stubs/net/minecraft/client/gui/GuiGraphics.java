@@ -1,8 +1,6 @@
-// Stand-in for GuiGraphics (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.gui;
-
 import net.minecraft.resources.ResourceLocation;
-
 public class GuiGraphics {
     public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {}
 }

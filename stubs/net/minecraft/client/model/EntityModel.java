@@ -1,6 +1,4 @@
-// Stand-in for EntityModel (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.model;
-
 import net.minecraft.world.entity.Entity;
-
 public abstract class EntityModel<T extends Entity> {}

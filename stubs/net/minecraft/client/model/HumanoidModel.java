@@ -1,9 +1,7 @@
-// Stand-in for HumanoidModel (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.model;
-
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
-
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
     public HumanoidModel(ModelPart root) {}
 }

@@ -1,13 +1,9 @@
-// Stand-in for PlayerModel (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.model;
-
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.LivingEntity;
-
 public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
     public PlayerModel(ModelPart root, boolean slim) { super(root); }
-
     public static MeshDefinition createMesh(CubeDeformation deformation, boolean slim) { return new MeshDefinition(); }
 }

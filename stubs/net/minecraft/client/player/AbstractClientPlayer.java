@@ -1,23 +1,13 @@
-// Stand-in for AbstractClientPlayer (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.player;
-
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.GameType;
-
-// Client mirror of a server player: same id and UUID, state copied each client tick, never ticked itself.
 public abstract class AbstractClientPlayer extends Player {
-    protected AbstractClientPlayer(ClientLevel level, Player twin) {
-        super(level, twin.getScoreboardName(), twin.getUUID());
-        setId(twin.getId());
-    }
-
-    // Stand-in: the server player this mirrors (null once it left).
+    protected AbstractClientPlayer(ClientLevel level, Player twin) { super(level, twin.getScoreboardName(), twin.getUUID()); setId(twin.getId()); }
     public ServerPlayer twin() { return ((ClientLevel) level()).server.getServer().getPlayerList().getPlayer(getUUID()); }
-
     public void copyFrom(Player t) {
         setId(t.getId());
         setPos(t.position());

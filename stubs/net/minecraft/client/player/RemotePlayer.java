@@ -1,9 +1,7 @@
-// Stand-in for RemotePlayer (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.player;
-
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;
-
 public class RemotePlayer extends AbstractClientPlayer {
     public RemotePlayer(ClientLevel level, Player twin) { super(level, twin); }
 }

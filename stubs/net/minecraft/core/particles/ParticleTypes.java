@@ -1,14 +1,11 @@
-// Stand-in for ParticleTypes (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.core.particles;
-
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-
 public final class ParticleTypes {
     public static final SimpleParticleType FISHING = reg("fishing"), ITEM_SLIME = reg("item_slime"), SNOWFLAKE = reg("snowflake"), SPLASH = reg("splash");
     private ParticleTypes() {}
-
     private static SimpleParticleType reg(String id) {
         return Registry.register(BuiltInRegistries.PARTICLE_TYPE, ResourceLocation.withDefaultNamespace(id), new SimpleParticleType());
     }

@@ -1,6 +1,5 @@
-// Stand-in for SimpleParticleType (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.core.particles;
-
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
     public SimpleParticleType getType() { return this; }
 }

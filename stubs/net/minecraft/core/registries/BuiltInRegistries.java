@@ -1,8 +1,6 @@
-// Stand-in for BuiltInRegistries (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.core.registries;
-
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.sounds.SoundEvent;
@@ -10,13 +8,10 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-
-// Plain registries; vanilla content classes fill them in their static init.
 public final class BuiltInRegistries {
     public static final Registry<Block> BLOCK = new MappedRegistry<>(Registries.BLOCK);
     public static final Registry<Item> ITEM = new MappedRegistry<>(Registries.ITEM);
@@ -30,7 +25,6 @@ public final class BuiltInRegistries {
     public static final Registry<ParticleType<?>> PARTICLE_TYPE = new MappedRegistry<>(Registries.PARTICLE_TYPE);
     public static final Registry<Potion> POTION = new MappedRegistry<>(Registries.POTION);
     public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = new MappedRegistry<>(Registries.DATA_COMPONENT_TYPE);
-
     private BuiltInRegistries() {
     }
 }

@@ -1,18 +1,10 @@
-// Stand-in for ByteBufCodecs (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.network.codec;
-
 import com.mojang.serialization.Codec;
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.ByteBufInputStream;
-import io.netty.buffer.ByteBufOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import io.netty.buffer.*;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.NbtIo;
-import net.minecraft.nbt.NbtOps;
-import net.minecraft.nbt.Tag;
-
+import net.minecraft.nbt.*;
 public interface ByteBufCodecs {
     StreamCodec<ByteBuf, Boolean> BOOL = StreamCodec.of(ByteBuf::writeBoolean, ByteBuf::readBoolean);
     StreamCodec<ByteBuf, Integer> INT = StreamCodec.of(ByteBuf::writeInt, ByteBuf::readInt);
@@ -55,7 +47,6 @@ public interface ByteBufCodecs {
         }
     });
     StreamCodec<ByteBuf, CompoundTag> COMPOUND_TAG = TAG.map(tag -> (CompoundTag) tag, tag -> tag);
-
     static <T> StreamCodec<ByteBuf, T> fromCodec(Codec<T> codec) {
         return TAG.map(tag -> codec.parse(NbtOps.INSTANCE, tag).getOrThrow(), value -> codec.encodeStart(NbtOps.INSTANCE, value).getOrThrow());
     }

@@ -1,6 +1,5 @@
-// Stand-in for ServerLevel (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.server.level;
-
 import java.util.*;
 import java.util.function.BooleanSupplier;
 import net.minecraft.core.BlockPos;
@@ -9,7 +8,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
-
 public class ServerLevel extends Level {
     private final MinecraftServer server;
     private final DimensionDataStorage dataStorage = new DimensionDataStorage();
@@ -21,8 +19,6 @@ public class ServerLevel extends Level {
     public void setDefaultSpawnPos(BlockPos pos, float angle) { spawnPos = pos; }
     public List<ServerPlayer> players() { return server.getPlayerList().getPlayers().stream().filter(p -> p.level() == this && !p.isRemoved()).toList(); }
     public Entity getEntity(UUID id) { for (Entity e : getAllEntities()) if (e.getUUID().equals(id) && !e.isRemoved()) return e; return null; }
-
-    // Time, then every entity (tickCount raised first, as the real level does); removed ones are dropped.
     public void tick(BooleanSupplier hasTimeLeft) {
         gameTime++;
         for (Entity e : List.copyOf(entities.values())) {
@@ -34,7 +30,6 @@ public class ServerLevel extends Level {
         }
         entities.values().removeIf(Entity::isRemoved);
     }
-
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         System.out.println("[particles] " + type.getType() + " x " + count);
         return count;

@@ -1,6 +1,5 @@
-// Stand-in for PlayerList (Minecraft/NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.server.players;
-
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
@@ -9,29 +8,23 @@ import net.minecraft.world.level.GameType;
 import net.neoforged.neoforge.attachment.AttachmentInternals;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
-
 public class PlayerList {
     private final MinecraftServer server;
     private final List<ServerPlayer> players = new ArrayList<>();
     public PlayerList(MinecraftServer server) { this.server = server; }
     public List<ServerPlayer> getPlayers() { return players; }
     public ServerPlayer getPlayer(UUID id) { for (ServerPlayer p : players) if (p.getUUID().equals(id)) return p; return null; }
-
-    // Stand-in signature: joins the level (EntityJoinLevelEvent), then PlayerLoggedInEvent.
     public void placeNewPlayer(ServerPlayer player) {
         players.add(player);
         player.level().addFreshEntity(player);
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
-
     public void remove(ServerPlayer player) {
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
         player.closeContainer();
         player.discard();
         players.remove(player);
     }
-
-    // Death respawn: a new ServerPlayer (same UUID, id, game mode) at the world spawn; Clone(wasDeath), join, full attachment sync, PlayerRespawnEvent.
     public ServerPlayer respawn(ServerPlayer old) {
         ServerLevel level = old.serverLevel();
         ServerPlayer p = new ServerPlayer(server, level, old.getScoreboardName(), old.getUUID());

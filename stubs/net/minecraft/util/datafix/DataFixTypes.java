@@ -1,6 +1,5 @@
-// Stand-in for DataFixTypes (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.util.datafix;
-
 public enum DataFixTypes {
     LEVEL
 }

@@ -1,23 +1,18 @@
-// Stand-in for DamageSource (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.damagesource;
-
 import java.util.*;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
-
-// The type is its msgId; tag contents are listed here.
 public class DamageSource {
     private static final Map<String, Set<String>> TAGS = Map.of("bypasses_armor", Set.of("magic", "generic_kill"),
             "bypasses_invulnerability", Set.of("generic_kill"), "is_projectile", Set.of("thrown", "arrow"));
     private final String type;
     private final Entity directEntity, causingEntity;
-
     public DamageSource(String type, Entity directEntity, Entity causingEntity) {
         this.type = type;
         this.directEntity = directEntity;
         this.causingEntity = causingEntity;
     }
-
     public Entity getEntity() { return causingEntity; }
     public Entity getDirectEntity() { return directEntity; }
     public boolean is(TagKey<DamageType> tag) { return TAGS.getOrDefault(tag.location().getPath(), Set.of()).contains(type); }

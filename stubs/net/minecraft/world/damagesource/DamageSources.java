@@ -1,12 +1,11 @@
-// Stand-in for DamageSources (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.damagesource;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
-
 public class DamageSources {
     public DamageSource genericKill() { return new DamageSource("generic_kill", null, null); }
+    public DamageSource generic() { return new DamageSource("generic", null, null); }
     public DamageSource magic() { return new DamageSource("magic", null, null); }
     public DamageSource playerAttack(Player p) { return new DamageSource("player", p, p); }
     public DamageSource thrown(Entity direct, Entity causing) { return new DamageSource("thrown", direct, causing); }

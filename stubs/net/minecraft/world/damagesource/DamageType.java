@@ -1,5 +1,4 @@
-// Stand-in for DamageType (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.damagesource;
-
 public record DamageType(String msgId) {
 }

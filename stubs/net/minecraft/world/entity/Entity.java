@@ -1,6 +1,5 @@
-// Stand-in for Entity (Minecraft/NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -12,7 +11,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
-
 public abstract class Entity extends AttachmentHolder {
     private static int lastId;
     private int id = ++lastId;
@@ -82,18 +80,14 @@ public abstract class Entity extends AttachmentHolder {
     public void setPose(Pose p) { pose = p; }
     public CompoundTag getPersistentData() { return persistentData; }
     public void moveTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); yRotO = this.yRot = yRot; xRotO = this.xRot = xRot; }
-
     public AABB getBoundingBox() {
         double w = getBbWidth() / 2.0;
         return new AABB(getX() - w, getY(), getZ() - w, getX() + w, getY() + getBbHeight(), getZ() + w);
     }
-
     public ItemEntity spawnAtLocation(ItemStack stack) {
         ItemEntity item = new ItemEntity(level, getX(), getY(), getZ(), stack);
         return !stack.isEmpty() && level.addFreshEntity(item) ? item : null;
     }
-
-    // Stand-in for move(MoverType, Vec3): stopped by solid blocks one axis at a time (Y, X, Z).
     protected void moveCollide(Vec3 m) {
         AABB bb = getBoundingBox();
         List<AABB> boxes = level.collisionBoxes(bb.expandTowards(m));
@@ -110,12 +104,9 @@ public abstract class Entity extends AttachmentHolder {
         setPos(getX() + d[0], getY() + d[1], getZ() + d[2]);
         deltaMovement = new Vec3(d[0] != m.x ? 0 : m.x, d[1] != m.y ? 0 : m.y, d[2] != m.z ? 0 : m.z);
     }
-
     private static double lo(AABB b, int ax) { return ax == 0 ? b.minX : ax == 1 ? b.minY : b.minZ; }
     private static double hi(AABB b, int ax) { return ax == 0 ? b.maxX : ax == 1 ? b.maxY : b.maxZ; }
     private static boolean overlaps(AABB a, AABB b, int ax) { return lo(a, ax) < hi(b, ax) && hi(a, ax) > lo(b, ax); }
-
-    // UUID, position, rotation, NeoForge data, attachments, then the subclass data.
     public CompoundTag saveWithoutId(CompoundTag tag) {
         tag.putUUID("UUID", uuid);
         tag.putDouble("X", getX());
@@ -129,7 +120,6 @@ public abstract class Entity extends AttachmentHolder {
         addAdditionalSaveData(tag);
         return tag;
     }
-
     public void load(CompoundTag tag) {
         uuid = tag.getUUID("UUID");
         moveTo(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"), tag.getFloat("YRot"), tag.getFloat("XRot"));

@@ -1,4 +1,3 @@
-// Stand-in for EquipmentSlot (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity;
-
 public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD }

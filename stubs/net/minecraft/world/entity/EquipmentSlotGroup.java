@@ -1,8 +1,6 @@
-// Stand-in for EquipmentSlotGroup (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity;
-
 import java.util.function.Predicate;
-
 public enum EquipmentSlotGroup implements Predicate<EquipmentSlot> {
     ANY, MAINHAND, OFFHAND;
     public boolean test(EquipmentSlot s) { return this == ANY || s.name().equals(name()); }

@@ -1,6 +1,5 @@
-// Stand-in for LivingEntity (Minecraft/NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.core.Holder;
 import net.minecraft.nbt.CompoundTag;
@@ -14,7 +13,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.*;
-
 public abstract class LivingEntity extends Entity {
     private final AttributeSupplier supplier;
     private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
@@ -27,18 +25,14 @@ public abstract class LivingEntity extends Entity {
     public InteractionHand swingingArm;
     private ItemStack useItem = ItemStack.EMPTY;
     private int useItemRemaining;
-
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         supplier = DefaultAttributes.getSupplier(type);
         health = getMaxHealth();
     }
-
     public static AttributeSupplier.Builder createLivingAttributes() {
         return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED);
     }
-
-    // Server: equipment changes and effects. Then death timer, item use, and plain physics.
     public void tick() {
         if (!level().isClientSide()) {
             detectEquipmentUpdates();
@@ -51,10 +45,7 @@ public abstract class LivingEntity extends Entity {
         double f = onGround() ? 0.546 : 0.91, y = (v.y - getGravity()) * 0.98;
         setDeltaMovement(Math.abs(v.x) < 0.005 ? 0 : v.x * f, Math.abs(y) < 0.003 ? 0 : y, Math.abs(v.z) < 0.005 ? 0 : v.z * f);
     }
-
     protected double getDefaultGravity() { return 0.08; }
-
-    // A changed stack swaps its attribute modifiers, then LivingEquipmentChangeEvent.
     private void detectEquipmentUpdates() {
         for (EquipmentSlot s : EquipmentSlot.values()) {
             ItemStack last = lastEquipment.getOrDefault(s, ItemStack.EMPTY), cur = getItemBySlot(s);
@@ -69,8 +60,6 @@ public abstract class LivingEntity extends Entity {
             NeoForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this, s, last, cur));
         }
     }
-
-    // No i-frames or armor; resistance applies (not to generic_kill).
     public boolean hurt(DamageSource source, float amount) {
         if (level().isClientSide() || isRemoved() || isDeadOrDying()) return false;
         LivingIncomingDamageEvent in = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
@@ -85,20 +74,17 @@ public abstract class LivingEntity extends Entity {
         if (isDeadOrDying()) die(source);
         return true;
     }
-
     public void die(DamageSource source) {
         if (dead || NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source)).isCanceled()) return;
         dead = true;
         setPose(Pose.DYING);
     }
-
     public void knockback(double strength, double x, double z) {
         if (getAttribute(Attributes.KNOCKBACK_RESISTANCE) != null) strength *= 1 - getAttributeValue(Attributes.KNOCKBACK_RESISTANCE);
         if (strength <= 0) return;
         Vec3 v = getDeltaMovement(), d = new Vec3(x, 0, z).normalize().scale(strength);
         setDeltaMovement(v.x / 2 - d.x, onGround() ? Math.min(0.4, v.y / 2 + strength) : v.y, v.z / 2 - d.z);
     }
-
     public float getHealth() { return health; }
     public void setHealth(float h) { health = Math.max(0, Math.min(h, getMaxHealth())); }
     public void heal(float amount) { if (health > 0) setHealth(health + amount); }
@@ -111,8 +97,6 @@ public abstract class LivingEntity extends Entity {
     public boolean removeEffect(Holder<MobEffect> effect) { return effects.remove(effect) != null; }
     public boolean hasEffect(Holder<MobEffect> effect) { return effects.containsKey(effect); }
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
-
-    // Kept: a higher amplifier, or the same one lasting longer.
     public boolean addEffect(MobEffectInstance e) {
         MobEffectInstance old = effects.get(e.getEffect());
         if (old != null && (e.getAmplifier() < old.getAmplifier() || e.getAmplifier() == old.getAmplifier()
@@ -120,7 +104,6 @@ public abstract class LivingEntity extends Entity {
         effects.put(e.getEffect(), e);
         return true;
     }
-
     public ItemStack getItemBySlot(EquipmentSlot s) { return equipment.getOrDefault(s, ItemStack.EMPTY); }
     public void setItemSlot(EquipmentSlot s, ItemStack stack) { equipment.put(s, stack); }
     public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
@@ -129,17 +112,14 @@ public abstract class LivingEntity extends Entity {
     public void setItemInHand(InteractionHand h, ItemStack s) { setItemSlot(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, s); }
     public void swing(InteractionHand hand) { swing(hand, false); }
     public void swing(InteractionHand hand, boolean updateSelf) { swinging = true; swingingArm = hand; }
-
     public void startUsingItem(InteractionHand hand) {
         useItem = getItemInHand(hand);
         useItemRemaining = useItem.getItem().getUseDuration(useItem, this);
     }
-
     public void releaseUsingItem() {
         if (!useItem.isEmpty()) useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
         useItem = ItemStack.EMPTY;
     }
-
     public void addAdditionalSaveData(CompoundTag tag) { tag.putFloat("Health", health); }
     public void readAdditionalSaveData(CompoundTag tag) { health = tag.getFloat("Health"); }
 }

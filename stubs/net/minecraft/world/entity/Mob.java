@@ -1,10 +1,7 @@
-// Stand-in for Mob (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
-
-// No AI: a target is only remembered.
 public abstract class Mob extends LivingEntity {
     private LivingEntity target;
     protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }

@@ -1,4 +1,3 @@
-// Stand-in for MobCategory (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity;
-
 public enum MobCategory { MONSTER, MISC }

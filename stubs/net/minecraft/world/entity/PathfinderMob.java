@@ -1,8 +1,6 @@
-// Stand-in for PathfinderMob (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.level.Level;
-
 public abstract class PathfinderMob extends Mob {
     protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
 }

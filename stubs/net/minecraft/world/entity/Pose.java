@@ -1,4 +1,3 @@
-// Stand-in for Pose (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity;
-
 public enum Pose { STANDING, CROUCHING, SWIMMING, DYING }

@@ -1,10 +1,7 @@
-// Stand-in for FeatureFlagSet (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.flag;
-
 public final class FeatureFlagSet {
     private static final FeatureFlagSet EMPTY = new FeatureFlagSet();
-
     private FeatureFlagSet() {}
-
     public static FeatureFlagSet of() { return EMPTY; }
 }

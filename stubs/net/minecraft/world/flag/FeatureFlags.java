@@ -1,8 +1,6 @@
-// Stand-in for FeatureFlags (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.flag;
-
 public final class FeatureFlags {
     public static final FeatureFlagSet DEFAULT_FLAGS = FeatureFlagSet.of();
-
     private FeatureFlags() {}
 }

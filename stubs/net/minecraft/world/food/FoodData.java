@@ -1,7 +1,5 @@
-// Stand-in for FoodData (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.food;
-
-// State only: no exhaustion, natural regeneration or starvation.
 public class FoodData {
     private int foodLevel = 20;
     private float saturationLevel = 5.0F;

@@ -1,6 +1,5 @@
-// Stand-in for ClickType (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.inventory;
-
 public enum ClickType {
     PICKUP, QUICK_MOVE
 }

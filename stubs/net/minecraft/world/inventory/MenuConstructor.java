@@ -1,10 +1,6 @@
-// Stand-in for MenuConstructor (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.inventory;
-
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-
-@FunctionalInterface
+import net.minecraft.world.entity.player.*;
 public interface MenuConstructor {
     AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player);
 }

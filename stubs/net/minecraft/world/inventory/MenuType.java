@@ -1,17 +1,9 @@
-// Stand-in for MenuType (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.inventory;
-
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.flag.FeatureFlagSet;
-
 public class MenuType<T extends AbstractContainerMenu> {
-    private final MenuSupplier<T> constructor;
-
-    public MenuType(MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) { this.constructor = constructor; }
-
-    public T create(int containerId, Inventory inventory) { return constructor.create(containerId, inventory); }
-
-    @FunctionalInterface
+    public MenuType(MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) {  }
     public interface MenuSupplier<T extends AbstractContainerMenu> {
         T create(int containerId, Inventory inventory);
     }

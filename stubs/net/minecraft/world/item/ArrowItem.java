@@ -1,14 +1,10 @@
-// Stand-in for ArrowItem (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.item;
-
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.level.Level;
-
 public class ArrowItem extends Item {
     public ArrowItem(Properties properties) { super(properties); }
-
     public AbstractArrow createArrow(Level level, ItemStack ammo, LivingEntity shooter, ItemStack weapon) {
         return new Arrow(level, shooter, ammo.copyWithCount(1), weapon);
     }

@@ -1,78 +1,29 @@
-// Stand-in for CreativeModeTab (Minecraft/NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.item;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.level.ItemLike;
-
 public class CreativeModeTab {
-    private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
-    private final DisplayItemsGenerator displayItemsGenerator;
-    private List<ItemStack> displayItems = List.of();
-
-    CreativeModeTab(Builder builder) {
-        this.displayName = builder.title;
-        this.iconGenerator = builder.icon;
-        this.displayItemsGenerator = builder.generator;
-    }
-
+    private DisplayItemsGenerator generator = (parameters, output) -> {};
+    private List<ItemStack> displayItems = new ArrayList<>();
     public static Builder builder() { return new Builder(); }
-
-    // Runs the tab's generator (the host posts BuildCreativeModeTabContentsEvent for the extra entries).
-    public void buildContents(ItemDisplayParameters parameters) {
-        List<ItemStack> items = new ArrayList<>();
-        displayItemsGenerator.accept(parameters, (stack, visibility) -> items.add(stack));
-        displayItems = items;
-    }
-
+    public void buildContents(ItemDisplayParameters parameters) { displayItems = new ArrayList<>(); generator.accept(parameters, (stack, visibility) -> displayItems.add(stack)); }
     public List<ItemStack> getDisplayItems() { return displayItems; }
-
     public static class Builder {
-        private Component title;
-        private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
-        private DisplayItemsGenerator generator = (parameters, output) -> {
-        };
-
-        public Builder title(Component title) {
-            this.title = title;
-            return this;
-        }
-
-        public Builder icon(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
-
-        public Builder displayItems(DisplayItemsGenerator generator) {
-            this.generator = generator;
-            return this;
-        }
-
-        public CreativeModeTab build() { return new CreativeModeTab(this); }
+        private final CreativeModeTab tab = new CreativeModeTab();
+        public Builder title(Component title) { return this; }
+        public Builder icon(Supplier<ItemStack> icon) { return this; }
+        public Builder displayItems(DisplayItemsGenerator generator) { tab.generator = generator; return this; }
+        public CreativeModeTab build() { return tab; }
     }
-
-    @FunctionalInterface
-    public interface DisplayItemsGenerator {
-        void accept(ItemDisplayParameters parameters, Output output);
-    }
-
+    public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
     public record ItemDisplayParameters(FeatureFlagSet enabledFeatures, boolean hasPermissions, HolderLookup.Provider holders) {}
-
-    public enum TabVisibility {
-        PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
-    }
-
-    @FunctionalInterface
+    public enum TabVisibility { PARENT_AND_SEARCH_TABS }
     public interface Output {
         void accept(ItemStack stack, TabVisibility visibility);
-
-        default void accept(ItemStack stack) { accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
-
-        default void accept(ItemLike item) { accept(new ItemStack(item)); }
+        default void accept(ItemLike item) { accept(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS); }
     }
 }

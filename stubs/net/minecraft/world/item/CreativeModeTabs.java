@@ -1,16 +1,10 @@
-// Stand-in for CreativeModeTabs (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.item;
-
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 public final class CreativeModeTabs {
-    public static final ResourceKey<CreativeModeTab> COMBAT = key("combat");
-
+    public static final ResourceKey<CreativeModeTab> COMBAT = ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace("combat"));
+    static { Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, COMBAT.location(), CreativeModeTab.builder().build()); }
     private CreativeModeTabs() {}
-
-    private static ResourceKey<CreativeModeTab> key(String name) {
-        return ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace(name));
-    }
 }

@@ -1,10 +1,7 @@
-// Stand-in for ClipContext (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.level;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
-
-// Every block mode stops at solid blocks; a fluid mode other than NONE also stops at fluid blocks.
 public class ClipContext {
     private final Vec3 from, to;
     private final Fluid fluid;
@@ -12,8 +9,6 @@ public class ClipContext {
     public Vec3 getFrom() { return from; }
     public Vec3 getTo() { return to; }
     public boolean stopsAtFluid() { return fluid != Fluid.NONE; }
-
     public enum Block { COLLIDER, OUTLINE }
-
     public enum Fluid { NONE, ANY }
 }

@@ -1,11 +1,8 @@
-// Stand-in for GameType (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.level;
-
 import net.minecraft.world.entity.player.Abilities;
-
 public enum GameType {
     SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
-
     public void updatePlayerAbilities(Abilities a) {
         a.instabuild = this == CREATIVE;
         a.mayfly = a.invulnerable = this == CREATIVE || this == SPECTATOR;

@@ -1,8 +1,6 @@
-// Stand-in for ItemLike (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.level;
-
 import net.minecraft.world.item.Item;
-
 public interface ItemLike {
     Item asItem();
 }

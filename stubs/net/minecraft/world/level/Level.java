@@ -1,6 +1,5 @@
-// Stand-in for Level (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.level;
-
 import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.core.*;
@@ -15,8 +14,6 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
-
-// Sparse block map (absent = air; blocksMotion() = full solid cube), entities by id, rain flag, game time.
 public abstract class Level {
     public final Map<BlockPos, BlockState> blocks;
     protected final Map<Integer, Entity> entities = new LinkedHashMap<>();
@@ -37,7 +34,6 @@ public abstract class Level {
     public FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return blocks.remove(pos) != null; }
     public boolean setBlock(BlockPos pos, BlockState state, int flags) { return state.isAir() ? removeBlock(pos, false) : blocks.put(pos, state) != state; }
-    // Stand-in for setRainLevel / the weather cycle.
     public void setRaining(boolean b) { raining = b; }
     public boolean isRaining() { return raining; }
     public Iterable<Entity> getAllEntities() { return entities.values(); }
@@ -48,33 +44,25 @@ public abstract class Level {
     public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
         System.out.printf("[sound] %s at %.2f %.2f %.2f%n", sound, x, y, z);
     }
-
-    // Raining, and no solid block above.
     public boolean isRainingAt(BlockPos pos) {
         return raining && blocks.entrySet().stream().noneMatch(e -> e.getKey().getX() == pos.getX() && e.getKey().getZ() == pos.getZ()
                 && e.getKey().getY() > pos.getY() && e.getValue().blocksMotion());
     }
-
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {
         List<T> out = new ArrayList<>();
         for (Entity e : getAllEntities()) if (!e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(area) && filter.test(type.cast(e))) out.add(type.cast(e));
         return out;
     }
-
-    // Posts EntityJoinLevelEvent; cancelled -> not added.
     public boolean addFreshEntity(Entity e) {
         if (NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(e, this)).isCanceled()) return false;
         entities.put(e.getId(), e);
         return true;
     }
-
-    // Stand-in helper: boxes of the solid blocks touching the area.
     public List<AABB> collisionBoxes(AABB a) {
         List<AABB> out = new ArrayList<>();
         for (BlockPos p : BlockPos.betweenClosed(BlockPos.containing(a.minX, a.minY, a.minZ), BlockPos.containing(a.maxX, a.maxY, a.maxZ))) if (getBlockState(p).blocksMotion()) out.add(new AABB(p));
         return out;
     }
-
     public BlockHitResult clip(ClipContext c) {
         Vec3 from = c.getFrom(), to = c.getTo();
         BlockHitResult best = BlockHitResult.miss(to, Direction.UP, BlockPos.containing(to));

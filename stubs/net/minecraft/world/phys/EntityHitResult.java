@@ -1,8 +1,6 @@
-// Stand-in for EntityHitResult (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.phys;
-
 import net.minecraft.world.entity.Entity;
-
 public class EntityHitResult extends HitResult {
     private final Entity entity;
     public EntityHitResult(Entity entity, Vec3 location) { super(location); this.entity = entity; }

@@ -1,18 +1,14 @@
-// Stand-in for Vec3 (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.phys;
-
 import net.minecraft.core.Position;
-
 public class Vec3 implements Position {
     public static final Vec3 ZERO = new Vec3(0, 0, 0);
     public final double x, y, z;
     public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-
     public static Vec3 directionFromRotation(float xRot, float yRot) {
         double p = Math.toRadians(xRot), w = Math.toRadians(-yRot);
         return new Vec3(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
     }
-
     public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
     public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
     public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }

@@ -1,13 +1,9 @@
-// Stand-in for EventBusSubscriber (NeoForge FML API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.fml.common;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 import net.neoforged.api.distmarker.Dist;
-
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
     Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-
     String modid() default "";
 }

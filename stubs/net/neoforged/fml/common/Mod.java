@@ -1,9 +1,6 @@
-// Stand-in for Mod (NeoForge FML API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.fml.common;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
+import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();

@@ -1,25 +1,16 @@
-// Stand-in for AttachmentHolder (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.attachment;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.NbtOps;
+import net.minecraft.nbt.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
-
 @SuppressWarnings("unchecked")
 public abstract class AttachmentHolder implements IAttachmentHolder {
     final Map<AttachmentType<?>, Object> attachments = new LinkedHashMap<>();
-
     public boolean hasData(AttachmentType<?> type) { return attachments.containsKey(type); }
-
     public <T> T getData(AttachmentType<T> type) { return (T) attachments.computeIfAbsent(type, t -> type.defaultValue.get()); }
-
-    // On a server entity, a synced type goes at once to the client of each matching player.
     public <T> T setData(AttachmentType<T> type, T data) {
         T previous = (T) attachments.put(type, Objects.requireNonNull(data));
         if (type.streamCodec != null && this instanceof Entity entity) {
@@ -27,10 +18,7 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
         }
         return previous;
     }
-
     public <T> T removeData(AttachmentType<T> type) { return (T) attachments.remove(type); }
-
-    // Serializable attachments under their registry id; null when there are none.
     protected final CompoundTag serializeAttachments(HolderLookup.Provider provider) {
         CompoundTag tag = new CompoundTag();
         attachments.forEach((type, value) -> {
@@ -41,7 +29,6 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
         });
         return tag.isEmpty() ? null : tag;
     }
-
     protected final void deserializeAttachments(HolderLookup.Provider provider, CompoundTag tag) {
         for (String key : tag.getAllKeys()) {
             AttachmentType<Object> type = (AttachmentType<Object>) NeoForgeRegistries.ATTACHMENT_TYPES.get(ResourceLocation.parse(key));

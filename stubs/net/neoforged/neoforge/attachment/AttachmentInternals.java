@@ -1,22 +1,16 @@
-// Stand-in for AttachmentInternals (NeoForge internals), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.attachment;
-
 import io.netty.buffer.Unpooled;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.NbtOps;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.neoforge.network.registration.NetworkRegistry;
-
 @SuppressWarnings("unchecked")
 public final class AttachmentInternals {
     private AttachmentInternals() {}
-
-    // Serializable attachments go through their codec to the new entity; on death only copyOnDeath ones.
     public static void copyEntityAttachments(Entity from, Entity to, boolean isDeath) {
         for (Map.Entry<AttachmentType<?>, Object> e : List.copyOf(((AttachmentHolder) from).attachments.entrySet())) {
             AttachmentType<Object> type = (AttachmentType<Object>) e.getKey();
@@ -25,8 +19,6 @@ public final class AttachmentInternals {
             }
         }
     }
-
-    // Sends every synced attachment of a server entity (on join, once the client mirror exists).
     public static void syncEntity(Entity holder) {
         for (Map.Entry<AttachmentType<?>, Object> e : List.copyOf(((AttachmentHolder) holder).attachments.entrySet())) {
             if (e.getKey().streamCodec != null) {
@@ -34,8 +26,6 @@ public final class AttachmentInternals {
             }
         }
     }
-
-    // Encoded and decoded for every player the predicate accepts; set on the holder's client mirror if that player has the client.
     static <T> void sync(Entity holder, AttachmentType<T> type, T value) {
         if (!(holder.level() instanceof ServerLevel level)) {
             return;

@@ -1,11 +1,7 @@
-// Stand-in for NeoForge (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.common;
-
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-
+import net.neoforged.bus.api.*;
 public final class NeoForge {
     public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
-
     private NeoForge() {}
 }

@@ -1,25 +1,17 @@
-// Stand-in for BuildCreativeModeTabContentsEvent (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.event;
-
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
-
-// Accepted stacks are appended to the tab's display items (filled by tab.buildContents first).
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent, CreativeModeTab.Output {
     private final CreativeModeTab tab;
     private final ResourceKey<CreativeModeTab> tabKey;
-
     public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey) {
         this.tab = tab;
         this.tabKey = tabKey;
     }
-
     public CreativeModeTab getTab() { return tab; }
-
     public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
-
     public void accept(ItemStack stack, CreativeModeTab.TabVisibility visibility) { tab.getDisplayItems().add(stack); }
 }

@@ -1,15 +1,11 @@
-// Stand-in for EventHooks (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.event;
-
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.phys.HitResult;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.ProjectileImpactEvent;
-
 public final class EventHooks {
     private EventHooks() {}
-
-    // True when a listener cancelled the impact.
     public static boolean onProjectileImpact(Projectile projectile, HitResult ray) {
         return NeoForge.EVENT_BUS.post(new ProjectileImpactEvent(projectile, ray)).isCanceled();
     }

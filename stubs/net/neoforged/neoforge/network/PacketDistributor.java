@@ -1,31 +1,24 @@
-// Stand-in for PacketDistributor (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.network;
-
 import java.util.List;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.neoforge.network.registration.NetworkRegistry;
-
-// Tracking an entity = being in its level.
 public final class PacketDistributor {
     private PacketDistributor() {}
-
     public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
         NetworkRegistry.sendToServer(payload);
         for (CustomPacketPayload p : payloads) {
             NetworkRegistry.sendToServer(p);
         }
     }
-
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
         NetworkRegistry.sendToClient(player, payload);
         for (CustomPacketPayload p : payloads) {
             NetworkRegistry.sendToClient(player, p);
         }
     }
-
     public static void sendToPlayersTrackingEntity(Entity entity, CustomPacketPayload payload, CustomPacketPayload... payloads) {
         for (ServerPlayer player : List.copyOf(((ServerLevel) entity.level()).players())) {
             if (player != entity) {

@@ -1,15 +1,10 @@
-// Stand-in for NeoForgeRegistries (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.registries;
-
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 import net.neoforged.neoforge.attachment.AttachmentType;
-
 public final class NeoForgeRegistries {
     public static final Registry<AttachmentType<?>> ATTACHMENT_TYPES =
             new MappedRegistry<>(ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "attachment_types")));
-
     private NeoForgeRegistries() {}
 }

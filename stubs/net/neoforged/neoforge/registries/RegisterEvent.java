@@ -1,18 +1,13 @@
-// Stand-in for RegisterEvent (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.registries;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
-
 public class RegisterEvent extends Event implements IModBusEvent {
     private final Registry<?> registry;
-
     public RegisterEvent(Registry<?> registry) { this.registry = registry; }
-
     public ResourceKey<? extends Registry<?>> getRegistryKey() { return registry.key(); }
-
     @SuppressWarnings("unchecked")
     public <T> Registry<T> getRegistry(ResourceKey<? extends Registry<T>> key) { return key == registry.key() ? (Registry<T>) registry : null; }
 }

@@ -1,46 +1,16 @@
-// Stand-in for Button (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.gui.components;
-
 import net.minecraft.network.chat.Component;
-
 public class Button extends AbstractWidget {
     private final OnPress onPress;
-
-    protected Button(int x, int y, int width, int height, Component message, OnPress onPress) {
-        super(x, y, width, height, message);
-        this.onPress = onPress;
-    }
-
+    protected Button(Component message, OnPress onPress) { super(message); this.onPress = onPress; }
     public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress); }
-
     public void onPress() { onPress.onPress(this); }
-
-    @Override
-    public String toString() { return "Button[" + getMessage() + (active ? "" : ", inactive") + "]"; }
-
-    @FunctionalInterface
-    public interface OnPress {
-        void onPress(Button button);
-    }
-
+    public interface OnPress { void onPress(Button button); }
     public static class Builder {
-        private final Component message;
-        private final OnPress onPress;
-        private int x, y, width = 150, height = 20;
-
-        public Builder(Component message, OnPress onPress) {
-            this.message = message;
-            this.onPress = onPress;
-        }
-
-        public Builder bounds(int x, int y, int width, int height) {
-            this.x = x;
-            this.y = y;
-            this.width = width;
-            this.height = height;
-            return this;
-        }
-
-        public Button build() { return new Button(x, y, width, height, message, onPress); }
+        private final Button button;
+        public Builder(Component message, OnPress onPress) { button = new Button(message, onPress); }
+        public Builder bounds(int x, int y, int width, int height) { return this; }
+        public Button build() { return button; }
     }
 }

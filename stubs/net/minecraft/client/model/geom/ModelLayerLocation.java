@@ -1,9 +1,4 @@
-// Stand-in for ModelLayerLocation (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.model.geom;
-
 import net.minecraft.resources.ResourceLocation;
-
-public record ModelLayerLocation(ResourceLocation model, String layer) {
-    @Override
-    public String toString() { return model + "#" + layer; }
-}
+public record ModelLayerLocation(ResourceLocation model, String layer) {}

@@ -1,4 +1,3 @@
-// Stand-in for ModelPart (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.model.geom;
-
 public final class ModelPart {}

@@ -1,9 +1,7 @@
-// Stand-in for MobRenderer (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.renderer.entity;
-
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.world.entity.Mob;
-
-public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends LivingEntityRenderer<T, M> {
-    public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context, model, shadowRadius); }
+public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
+    public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context); }
 }

@@ -1,12 +1,6 @@
-// Stand-in for NoopRenderer (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.renderer.entity;
-
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-
 public class NoopRenderer<T extends Entity> extends EntityRenderer<T> {
     public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
-
-    @Override
-    public ResourceLocation getTextureLocation(T entity) { return ResourceLocation.withDefaultNamespace("textures/atlas/blocks.png"); }
 }

@@ -1,13 +1,7 @@
-// Stand-in for ThrownItemRenderer (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.renderer.entity;
-
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.projectile.ItemSupplier;
-
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
     public ThrownItemRenderer(EntityRendererProvider.Context context) { super(context); }
-
-    @Override
-    public ResourceLocation getTextureLocation(T entity) { return ResourceLocation.withDefaultNamespace("textures/atlas/blocks.png"); }
 }

@@ -1,29 +1,23 @@
-// Stand-in for ItemEntity (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity.item;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
-// Falls; a touching player picks it up once the pickup delay is over.
 public class ItemEntity extends Entity {
     private ItemStack item = ItemStack.EMPTY;
     private int pickupDelay;
     public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
-
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
         this(EntityType.ITEM, level);
         setPos(x, y, z);
         setDeltaMovement(random.nextDouble() * 0.2 - 0.1, 0.2, random.nextDouble() * 0.2 - 0.1);
         item = stack;
     }
-
     public ItemStack getItem() { return item; }
     public void setItem(ItemStack stack) { item = stack; }
     public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
     protected double getDefaultGravity() { return 0.04; }
-
     public void tick() {
         applyGravity();
         moveCollide(getDeltaMovement());

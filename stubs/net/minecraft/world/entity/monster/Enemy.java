@@ -1,5 +1,4 @@
-// Stand-in for Enemy (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity.monster;
-
 public interface Enemy {
 }

@@ -1,6 +1,5 @@
-// Stand-in for Abilities (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity.player;
-
 public class Abilities {
     public boolean invulnerable, flying, mayfly, instabuild;
 }

@@ -1,13 +1,10 @@
-// Stand-in for Inventory (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity.player;
-
 import java.util.List;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.*;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
-
-// Slots 0-35 main (0-8 hotbar), 36-39 armor, 40 offhand.
 public class Inventory implements Container {
     public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY), armor = NonNullList.withSize(4, ItemStack.EMPTY),
             offhand = NonNullList.withSize(1, ItemStack.EMPTY);
@@ -26,8 +23,6 @@ public class Inventory implements Container {
     public void setChanged() {}
     public boolean stillValid(Player player) { return true; }
     public void clearContent() { compartments.forEach(l -> l.replaceAll(s -> ItemStack.EMPTY)); }
-
-    // Merges into matching main stacks, then the first empty ones; the stack shrinks. True when it all went in.
     public boolean add(ItemStack stack) {
         for (int i = 0; i < 72 && !stack.isEmpty(); i++) {
             ItemStack s = items.get(i % 36);
@@ -43,14 +38,11 @@ public class Inventory implements Container {
         }
         return stack.isEmpty();
     }
-
     public void dropAll() { for (int i = 0; i < 41; i++) if (!getItem(i).isEmpty()) player.drop(removeItemNoUpdate(i), true, false); }
-
     public ListTag save(ListTag tag) {
         for (int i = 0; i < 41; i++) tag.add(ItemStack.OPTIONAL_CODEC.encodeStart(NbtOps.INSTANCE, getItem(i)).getOrThrow());
         return tag;
     }
-
     public void load(ListTag tag) {
         for (int i = 0; i < tag.size(); i++) setItem(i, ItemStack.OPTIONAL_CODEC.parse(NbtOps.INSTANCE, tag.get(i)).getOrThrow());
     }

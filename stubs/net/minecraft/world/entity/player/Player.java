@@ -1,6 +1,5 @@
-// Stand-in for Player (Minecraft/NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity.player;
-
 import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.nbt.*;
@@ -18,7 +17,6 @@ import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.*;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
-
 public abstract class Player extends LivingEntity {
     private final String name;
     private final Inventory inventory = new Inventory(this);
@@ -29,20 +27,15 @@ public abstract class Player extends LivingEntity {
     public int experienceLevel;
     public final InventoryMenu inventoryMenu;
     public AbstractContainerMenu containerMenu;
-
-    // Stand-in constructor (the real one takes a GameProfile).
     public Player(Level level, String name, UUID uuid) {
         super(EntityType.PLAYER, level);
         this.name = name;
         this.uuid = uuid;
         containerMenu = inventoryMenu = new InventoryMenu(inventory, !level.isClientSide(), this);
     }
-
     public static AttributeSupplier.Builder createAttributes() {
         return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ATTACK_SPEED);
     }
-
-    // Pre event, pose (forced pose first), living tick, menu validity, Post event.
     public void tick() {
         NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
         if (!isDeadOrDying()) setPose(forcedPose != null ? forcedPose : isShiftKeyDown() ? Pose.CROUCHING : Pose.STANDING);
@@ -50,7 +43,6 @@ public abstract class Player extends LivingEntity {
         if (containerMenu != inventoryMenu && !containerMenu.stillValid(this)) closeContainer();
         NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
     }
-
     public Component getName() { return Component.literal(name); }
     public String getScoreboardName() { return name; }
     public Inventory getInventory() { return inventory; }
@@ -65,27 +57,17 @@ public abstract class Player extends LivingEntity {
     public float getEyeHeight() { return getPose() == Pose.CROUCHING ? 1.27F : getPose() == Pose.SWIMMING ? 0.4F : 1.62F; }
     public OptionalInt openMenu(MenuProvider provider) { return OptionalInt.empty(); }
     public void displayClientMessage(Component message, boolean actionBar) { System.out.println("[" + (actionBar ? "actionbar " : "chat ") + name + "] " + message); }
-
-    // Stand-in: on Player so the client mirrors can copy it (real: ServerPlayer).
     public boolean setGameMode(GameType type) { gameType = type; type.updatePlayerAbilities(abilities); return true; }
-
     public ItemStack getItemBySlot(EquipmentSlot s) {
         return s == EquipmentSlot.MAINHAND ? inventory.getSelected() : inventory.getItem(s == EquipmentSlot.OFFHAND ? 40 : 36 + s.ordinal() - 2);
     }
-
     public void setItemSlot(EquipmentSlot s, ItemStack stack) {
         inventory.setItem(s == EquipmentSlot.MAINHAND ? inventory.selected : s == EquipmentSlot.OFFHAND ? 40 : 36 + s.ordinal() - 2, stack);
     }
-
-    // abilities.invulnerable (creative, spectator) blocks all but generic_kill.
     public boolean hurt(DamageSource source, float amount) {
         return (!abilities.invulnerable || source.getMsgId().equals("generic_kill")) && super.hurt(source, amount);
     }
-
-    // Drops the whole inventory (no keepInventory).
     public void die(DamageSource source) { boolean was = dead; super.die(source); if (!was && dead) inventory.dropAll(); }
-
-    // ATTACK_DAMAGE as player damage (no cooldown, crit or sweep), 0.4 knockback, then the weapon's hit hooks.
     public void attack(Entity target) {
         ItemStack weapon = getMainHandItem();
         if (NeoForge.EVENT_BUS.post(new AttackEntityEvent(this, target)).isCanceled()
@@ -93,20 +75,16 @@ public abstract class Player extends LivingEntity {
         l.knockback(0.4, Math.sin(Math.toRadians(getYRot())), -Math.cos(Math.toRadians(getYRot())));
         if (weapon.getItem().hurtEnemy(weapon, l, this)) weapon.getItem().postHurtEnemy(weapon, l, this);
     }
-
-    // Entity interaction range 3 plus extra, measured from the eyes to the target's box.
     public boolean canInteractWithEntity(Entity e, double extra) {
         AABB b = e.getBoundingBox();
         double x = Math.max(Math.max(b.minX - getX(), getX() - b.maxX), 0), y = Math.max(Math.max(b.minY - getEyeY(), getEyeY() - b.maxY), 0),
                 z = Math.max(Math.max(b.minZ - getZ(), getZ() - b.maxZ), 0);
         return x * x + y * y + z * z < (3 + extra) * (3 + extra);
     }
-
     public void giveExperienceLevels(int levels) {
         PlayerXpEvent.LevelChange e = NeoForge.EVENT_BUS.post(new PlayerXpEvent.LevelChange(this, levels));
         if (!e.isCanceled()) experienceLevel = Math.max(0, experienceLevel + e.getLevels());
     }
-
     public ItemStack getProjectile(ItemStack weapon) {
         if (!(weapon.getItem() instanceof ProjectileWeaponItem w)) return ItemStack.EMPTY;
         Predicate<ItemStack> held = w.getSupportedHeldProjectiles();
@@ -115,8 +93,6 @@ public abstract class Player extends LivingEntity {
         for (int i = 0; i < 41; i++) if (w.getAllSupportedProjectiles().test(inventory.getItem(i))) return inventory.getItem(i);
         return abilities.instabuild ? new ItemStack(Items.ARROW) : ItemStack.EMPTY;
     }
-
-    // Builds the item entity; ServerPlayer adds it to the level.
     public ItemEntity drop(ItemStack stack, boolean dropAround, boolean includeThrowerName) {
         if (stack.isEmpty()) return null;
         ItemEntity e = new ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack);
@@ -124,9 +100,7 @@ public abstract class Player extends LivingEntity {
         if (!dropAround) e.setDeltaMovement(getLookAngle().scale(0.3));
         return e;
     }
-
     public void closeContainer() { containerMenu.removed(this); containerMenu = inventoryMenu; }
-
     public void addAdditionalSaveData(CompoundTag tag) {
         super.addAdditionalSaveData(tag);
         tag.put("Inventory", inventory.save(new ListTag()));
@@ -136,7 +110,6 @@ public abstract class Player extends LivingEntity {
         tag.putInt("XpLevel", experienceLevel);
         tag.putInt("playerGameType", gameType.ordinal());
     }
-
     public void readAdditionalSaveData(CompoundTag tag) {
         super.readAdditionalSaveData(tag);
         inventory.load(tag.getList("Inventory", Tag.TAG_COMPOUND));

@@ -1,6 +1,5 @@
-// Stand-in for Projectile (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity.projectile;
-
 import java.util.UUID;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
@@ -8,8 +7,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.event.EventHooks;
-
-// Never hits its own owner.
 public abstract class Projectile extends Entity {
     private UUID ownerUUID;
     private Entity cachedOwner;
@@ -20,25 +17,21 @@ public abstract class Projectile extends Entity {
     protected void hitTargetOrDeflectSelf(HitResult hit) { onHit(hit); }
     private double spread(double s) { return (random.nextDouble() - random.nextDouble()) * 0.0172275 * s; }
     public void setOwner(Entity owner) { cachedOwner = owner; ownerUUID = owner == null ? null : owner.getUUID(); }
-
     public Entity getOwner() {
         if ((cachedOwner == null || cachedOwner.isRemoved()) && ownerUUID != null && level() instanceof ServerLevel sl) cachedOwner = sl.getEntity(ownerUUID);
         return cachedOwner;
     }
-
     public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
         setDeltaMovement(new Vec3(x, y, z).normalize().add(spread(inaccuracy), spread(inaccuracy), spread(inaccuracy)).scale(velocity));
         updateRotation();
         yRotO = getYRot();
         xRotO = getXRot();
     }
-
     public void shootFromRotation(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
         Vec3 d = Vec3.directionFromRotation(xRot, yRot), m = shooter.getDeltaMovement();
         shoot(d.x, -Math.sin(Math.toRadians(xRot + roll)), d.z, velocity, inaccuracy);
         setDeltaMovement(getDeltaMovement().add(m.x, shooter.onGround() ? 0 : m.y, m.z));
     }
-
     protected void updateRotation() {
         Vec3 v = getDeltaMovement();
         yRotO = getYRot();
@@ -46,8 +39,6 @@ public abstract class Projectile extends Entity {
         setYRot((float) Math.toDegrees(Math.atan2(v.x, v.z)));
         setXRot((float) Math.toDegrees(Math.atan2(v.y, v.horizontalDistance())));
     }
-
-    // Stand-in helper: hit test along the motion (impact event first), else move, drag, gravity.
     protected void tickProjectile(double drag) {
         HitResult hit = ProjectileUtil.getHitResultOnMoveVector(this, this::canHitEntity, ClipContext.Block.COLLIDER);
         if (hit.getType() != HitResult.Type.MISS && !EventHooks.onProjectileImpact(this, hit)) {
@@ -59,12 +50,10 @@ public abstract class Projectile extends Entity {
         setDeltaMovement(getDeltaMovement().scale(drag));
         applyGravity();
     }
-
     protected void onHit(HitResult hit) {
         if (hit instanceof EntityHitResult e) onHitEntity(e);
         else if (hit instanceof BlockHitResult b) onHitBlock(b);
     }
-
     protected void addAdditionalSaveData(CompoundTag tag) { if (ownerUUID != null) tag.putUUID("Owner", ownerUUID); }
     protected void readAdditionalSaveData(CompoundTag tag) { if (tag.hasUUID("Owner")) ownerUUID = tag.getUUID("Owner"); }
 }

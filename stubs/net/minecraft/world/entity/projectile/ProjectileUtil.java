@@ -1,15 +1,11 @@
-// Stand-in for ProjectileUtil (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity.projectile;
-
 import java.util.function.Predicate;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public final class ProjectileUtil {
     private ProjectileUtil() {}
-
-    // Nearest block or entity (box inflated by 0.3) along this tick's motion.
     public static HitResult getHitResultOnMoveVector(Entity e, Predicate<Entity> filter, ClipContext.Block block) {
         Vec3 from = e.position(), to = from.add(e.getDeltaMovement());
         HitResult hit = e.level().clip(new ClipContext(from, to, block, ClipContext.Fluid.NONE, e));

@@ -1,13 +1,7 @@
-// Stand-in for Potion (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.item.alchemy;
-
 import net.minecraft.world.effect.MobEffectInstance;
-
 public class Potion {
     private final String name;
-
     public Potion(String name, MobEffectInstance... effects) { this.name = name; }
-
-    @Override
-    public String toString() { return "Potion{" + name + "}"; }
 }

@@ -1,14 +1,9 @@
-// Stand-in for DimensionDataStorage (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.level.storage;
-
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.saveddata.SavedData;
-
-// In memory only: nothing is written, so the deserializer is never called.
 public class DimensionDataStorage {
     private final Map<String, SavedData> cache = new HashMap<>();
-
     @SuppressWarnings("unchecked")
     public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
         return (T) cache.computeIfAbsent(name, n -> factory.constructor().get());

@@ -1,5 +1,4 @@
-// Stand-in for FMLClientSetupEvent (NeoForge FML API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.fml.event.lifecycle;
-
 public class FMLClientSetupEvent extends ParallelDispatchEvent {
 }

@@ -1,5 +1,4 @@
-// Stand-in for FMLCommonSetupEvent (NeoForge FML API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.fml.event.lifecycle;
-
 public class FMLCommonSetupEvent extends ParallelDispatchEvent {
 }

@@ -1,10 +1,7 @@
-// Stand-in for ClientTickEvent (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.client.event;
-
 import net.neoforged.bus.api.Event;
-
 public abstract class ClientTickEvent extends Event {
     public static class Pre extends ClientTickEvent {}
-
     public static class Post extends ClientTickEvent {}
 }

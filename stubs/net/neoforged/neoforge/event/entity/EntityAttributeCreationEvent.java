@@ -1,11 +1,9 @@
-// Stand-in for EntityAttributeCreationEvent (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.event.entity;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
-
 public class EntityAttributeCreationEvent extends Event implements IModBusEvent {
     public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { DefaultAttributes.SUPPLIERS.put(type, supplier); }
 }

@@ -1,9 +1,7 @@
-// Stand-in for EntityEvent (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.event.entity;
-
 import net.minecraft.world.entity.Entity;
 import net.neoforged.bus.api.Event;
-
 public abstract class EntityEvent extends Event {
     private final Entity entity;
     protected EntityEvent(Entity entity) { this.entity = entity; }

@@ -1,10 +1,8 @@
-// Stand-in for EntityJoinLevelEvent (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.event.entity;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.ICancellableEvent;
-
 public class EntityJoinLevelEvent extends EntityEvent implements ICancellableEvent {
     private final Level level;
     public EntityJoinLevelEvent(Entity entity, Level level) { super(entity); this.level = level; }

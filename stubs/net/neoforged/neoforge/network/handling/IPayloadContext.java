@@ -1,11 +1,8 @@
-// Stand-in for IPayloadContext (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.network.handling;
-
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.world.entity.player.Player;
-
 public interface IPayloadContext {
     Player player();
-
     CompletableFuture<Void> enqueueWork(Runnable task);
 }

@@ -1,8 +1,6 @@
-// Stand-in for IPayloadHandler (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.network.handling;
-
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-
 @FunctionalInterface
 public interface IPayloadHandler<T extends CustomPacketPayload> {
     void handle(T payload, IPayloadContext context);

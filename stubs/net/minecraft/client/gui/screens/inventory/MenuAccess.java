@@ -1,8 +1,6 @@
-// Stand-in for MenuAccess (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.gui.screens.inventory;
-
 import net.minecraft.world.inventory.AbstractContainerMenu;
-
 public interface MenuAccess<T extends AbstractContainerMenu> {
     T getMenu();
 }

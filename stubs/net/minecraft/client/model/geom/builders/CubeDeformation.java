@@ -1,6 +1,5 @@
-// Stand-in for CubeDeformation (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.model.geom.builders;
-
 public final class CubeDeformation {
     public static final CubeDeformation NONE = new CubeDeformation();
 }

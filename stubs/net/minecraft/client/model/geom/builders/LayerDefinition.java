@@ -1,8 +1,6 @@
-// Stand-in for LayerDefinition (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.client.model.geom.builders;
-
 public final class LayerDefinition {
     private LayerDefinition() {}
-
     public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(); }
 }

@@ -1,10 +1,7 @@
-// Stand-in for CustomPacketPayload (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.network.protocol.common.custom;
-
 import net.minecraft.resources.ResourceLocation;
-
 public interface CustomPacketPayload {
     Type<? extends CustomPacketPayload> type();
-
     record Type<T extends CustomPacketPayload>(ResourceLocation id) {}
 }

@@ -1,6 +1,5 @@
-// Stand-in for Attribute (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity.ai.attributes;
-
 public class Attribute {
     private final double defaultValue, min, max;
     public Attribute(double defaultValue, double min, double max) { this.defaultValue = defaultValue; this.min = min; this.max = max; }

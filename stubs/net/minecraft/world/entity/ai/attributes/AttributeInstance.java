@@ -1,12 +1,9 @@
-// Stand-in for AttributeInstance (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.*;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation;
-
-// Permanent and transient modifiers behave alike (nothing is saved).
 public class AttributeInstance {
     private final Holder<Attribute> attribute;
     private final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
@@ -17,11 +14,9 @@ public class AttributeInstance {
     public void addOrUpdateTransientModifier(AttributeModifier m) { modifiers.put(m.id(), m); }
     public void addPermanentModifier(AttributeModifier m) { addTransientModifier(m); }
     public boolean removeModifier(ResourceLocation id) { return modifiers.remove(id) != null; }
-
     public void addTransientModifier(AttributeModifier m) {
         if (modifiers.putIfAbsent(m.id(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }
-
     public double getValue() {
         double v = baseValue;
         for (AttributeModifier m : modifiers.values()) if (m.operation() == Operation.ADD_VALUE) v += m.amount();

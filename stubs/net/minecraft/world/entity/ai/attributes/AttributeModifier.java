@@ -1,8 +1,6 @@
-// Stand-in for AttributeModifier (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.entity.ai.attributes;
-
 import net.minecraft.resources.ResourceLocation;
-
 public record AttributeModifier(ResourceLocation id, double amount, Operation operation) {
     public enum Operation { ADD_VALUE, ADD_MULTIPLIED_BASE, ADD_MULTIPLIED_TOTAL }
 }

@@ -1,6 +1,5 @@
-// Stand-in for BlockEntityType (Minecraft API), not the real code.
+// Stand-in, not the real code.
 package net.minecraft.world.level.block.entity;
-
 public final class BlockEntityType<T> {
     private BlockEntityType() {}
 }

@@ -1,9 +1,7 @@
-// Stand-in for FinalizeSpawnEvent (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.event.entity.living;
-
 import net.minecraft.world.entity.*;
 import net.neoforged.neoforge.event.entity.EntityEvent;
-
 public class FinalizeSpawnEvent extends EntityEvent {
     private final MobSpawnType spawnType;
     private boolean spawnCancelled;

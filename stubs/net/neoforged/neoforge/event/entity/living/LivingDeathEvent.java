@@ -1,10 +1,8 @@
-// Stand-in for LivingDeathEvent (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.event.entity.living;
-
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.ICancellableEvent;
-
 public class LivingDeathEvent extends LivingEvent implements ICancellableEvent {
     private final DamageSource source;
     public LivingDeathEvent(LivingEntity entity, DamageSource source) { super(entity); this.source = source; }

@@ -1,9 +1,7 @@
-// Stand-in for LivingEvent (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.event.entity.living;
-
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.neoforge.event.entity.EntityEvent;
-
 public abstract class LivingEvent extends EntityEvent {
     protected LivingEvent(LivingEntity entity) { super(entity); }
     public LivingEntity getEntity() { return (LivingEntity) super.getEntity(); }

@@ -1,10 +1,8 @@
-// Stand-in for AttackEntityEvent (NeoForge API), not the real code.
+// Stand-in, not the real code.
 package net.neoforged.neoforge.event.entity.player;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.ICancellableEvent;
-
 public class AttackEntityEvent extends PlayerEvent implements ICancellableEvent {
     private final Entity target;
     public AttackEntityEvent(Player player, Entity target) { super(player); this.target = target; }
