@@ -1,24 +1,18 @@
-// Stand-in, not the real code.
+// Stand-in.
 package com.mojang.serialization;
-import com.mojang.datafixers.util.Pair;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-import java.util.function.Function;
-public abstract class MapCodec<A> {
-    public abstract <T> DataResult<A> decode(DynamicOps<T> ops, T map);
-    public abstract <T> DataResult<T> encode(A input, DynamicOps<T> ops, T map);
-    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return RecordCodecBuilder.of(getter, this); }
+import com.mojang.serialization.codecs.*;
+import java.util.function.*;
+import net.minecraft.nbt.*;
+public record MapCodec<A>(Function<CompoundTag, A> decoder, BiConsumer<A, CompoundTag> encoder) {
+    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(getter, this); }
     public <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-        MapCodec<A> self = this;
-        return new MapCodec<>() {
-            public <T> DataResult<S> decode(DynamicOps<T> ops, T map) { return self.decode(ops, map).map(to); }
-            public <T> DataResult<T> encode(S input, DynamicOps<T> ops, T map) { return self.encode(from.apply(input), ops, map); }
-        };
+        return new MapCodec<>(map -> to.apply(decoder.apply(map)), (value, map) -> encoder.accept(from.apply(value), map));
     }
     public Codec<A> codec() {
-        MapCodec<A> self = this;
-        return new Codec<>() {
-            public <T> DataResult<T> encode(A input, DynamicOps<T> ops, T prefix) { return self.encode(input, ops, prefix); }
-            public <T> DataResult<Pair<A, T>> decode(DynamicOps<T> ops, T input) { return self.decode(ops, input).map(a -> Pair.of(a, input)); }
-        };
+        return Codec.of(value -> {
+            CompoundTag map = new CompoundTag();
+            encoder.accept(value, map);
+            return map;
+        }, tag -> decoder.apply((CompoundTag) tag));
     }
 }

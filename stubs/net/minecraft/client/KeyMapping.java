@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client;
 import java.util.*;
 public class KeyMapping {
@@ -8,5 +8,5 @@ public class KeyMapping {
     public KeyMapping(String name, int keyCode, String category) { ALL.put(name, this); }
     public boolean isDown() { return isDown; }
     public void setDown(boolean down) { if (down && !isDown) clickCount++; isDown = down; }
-    public boolean consumeClick() { if (clickCount == 0) return false; clickCount--; return true; }
+    public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }
 }

@@ -1,9 +1,7 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client;
-import com.mojang.blaze3d.platform.InputConstants;
 public class Options {
     public final KeyMapping keyAttack = new KeyMapping("key.attack", 0, "key.categories.gameplay");
-    public final KeyMapping keyJump = new KeyMapping("key.jump", InputConstants.KEY_SPACE, "key.categories.movement");
-    public final KeyMapping keyShift = new KeyMapping("key.sneak", InputConstants.KEY_LSHIFT, "key.categories.movement");
-    public KeyMapping[] keyMappings = {keyAttack, keyJump, keyShift};
+    public final KeyMapping keyJump = new KeyMapping("key.jump", 32, "key.categories.movement");
+    public final KeyMapping keyShift = new KeyMapping("key.sneak", 340, "key.categories.movement");
 }

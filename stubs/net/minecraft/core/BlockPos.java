@@ -1,7 +1,7 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.core;
 import java.util.*;
-import java.util.stream.Stream;
+import java.util.stream.*;
 public class BlockPos {
     private final int x, y, z;
     public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
@@ -12,8 +12,6 @@ public class BlockPos {
     public int getZ() { return z; }
     public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     public BlockPos relative(Direction d) { return offset(d.getStepX(), d.getStepY(), d.getStepZ()); }
-    public BlockPos above() { return offset(0, 1, 0); }
-    public BlockPos below() { return offset(0, -1, 0); }
     public static Stream<BlockPos> betweenClosedStream(BlockPos a, BlockPos b) { return ((List<BlockPos>) betweenClosed(a, b)).stream(); }
     public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
         List<BlockPos> out = new ArrayList<>();
@@ -24,5 +22,4 @@ public class BlockPos {
     }
     public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
     public int hashCode() { return (y + z * 31) * 31 + x; }
-    public String toString() { return x + " " + y + " " + z; }
 }

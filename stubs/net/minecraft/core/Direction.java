@@ -1,7 +1,6 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.core;
 import java.util.*;
-import java.util.function.Predicate;
 public enum Direction {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
     private final int x, y, z;
@@ -9,9 +8,8 @@ public enum Direction {
     public int getStepX() { return x; }
     public int getStepY() { return y; }
     public int getStepZ() { return z; }
-    public enum Plane implements Iterable<Direction>, Predicate<Direction> {
+    public enum Plane implements Iterable<Direction> {
         HORIZONTAL;
         public Iterator<Direction> iterator() { return List.of(NORTH, EAST, SOUTH, WEST).iterator(); }
-        public boolean test(Direction d) { return d.y == 0; }
     }
 }

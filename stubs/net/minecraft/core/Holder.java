@@ -1,15 +1,7 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.core;
-import java.util.Optional;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 public interface Holder<T> {
     T value();
-    default Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
-    static <T> Holder<T> direct(T value) { return () -> value; }
-    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-        @Override
-        public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
-        @Override
-        public String toString() { return "Reference{" + key.location() + "}"; }
-    }
+    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {}
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.core;
 public interface HolderLookup {
     interface Provider {}

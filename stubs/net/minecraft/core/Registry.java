@@ -1,30 +1,25 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.core;
 import com.mojang.serialization.*;
-import java.util.Set;
-import java.util.stream.Stream;
+import java.util.*;
+import java.util.stream.*;
 import net.minecraft.resources.*;
-public interface Registry<T> extends Iterable<T> {
-    ResourceKey<? extends Registry<T>> key();
-    T get(ResourceLocation id);
-    ResourceLocation getKey(T value);
-    Set<ResourceLocation> keySet();
-    Holder<T> wrapAsHolder(T value);
-    Stream<Holder.Reference<T>> holders();
-    default Codec<T> byNameCodec() {
-        return ResourceLocation.CODEC.flatXmap(id -> {
-            T value = get(id);
-            return value == null ? DataResult.error(() -> "Unknown registry key in " + key().location() + ": " + id) : DataResult.success(value);
-        }, value -> {
-            ResourceLocation id = getKey(value);
-            return id == null ? DataResult.error(() -> "Unknown registry element " + value) : DataResult.success(id);
-        });
-    }
-    static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
-        registerForHolder(registry, id, value);
-        return value;
-    }
-    static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceLocation id, T value) {
-        return ((MappedRegistry<T>) registry).register(ResourceKey.create(registry.key(), id), value);
+public class Registry<T> {
+    private final ResourceKey<? extends Registry<T>> key;
+    private final Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
+    private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
+    public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
+    public ResourceKey<? extends Registry<T>> key() { return key; }
+    public T get(ResourceLocation id) { return byId.containsKey(id) ? byId.get(id).value() : null; }
+    public ResourceLocation getKey(T value) { return byValue.containsKey(value) ? byValue.get(value).key().location() : null; }
+    public Set<ResourceLocation> keySet() { return byId.keySet(); }
+    public Holder<T> wrapAsHolder(T value) { return byValue.get(value); }
+    public Stream<Holder.Reference<T>> holders() { return byId.values().stream(); }
+    public Codec<T> byNameCodec() { return Codec.STRING.xmap(id -> get(ResourceLocation.parse(id)), value -> getKey(value).toString()); }
+    public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) { registerForHolder(registry, id, value); return value; }
+    public static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceLocation id, T value) {
+        Holder.Reference<T> holder = new Holder.Reference<>(ResourceKey.create(registry.key, id), value);
+        if (registry.byId.putIfAbsent(id, holder) != null || registry.byValue.putIfAbsent(value, holder) != null) throw new IllegalStateException("Duplicate " + id);
+        return holder;
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.network;
-import io.netty.buffer.ByteBuf;
-import net.minecraft.core.RegistryAccess;
-public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-    public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) { super(source); }
+import io.netty.buffer.*;
+import net.minecraft.core.*;
+public class RegistryFriendlyByteBuf extends UnpooledHeapByteBuf {
+    public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) {
+        super(UnpooledByteBufAllocator.DEFAULT, 256, Integer.MAX_VALUE);
+        writeBytes(source);
+    }
 }

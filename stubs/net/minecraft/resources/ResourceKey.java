@@ -1,27 +1,15 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.resources;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import net.minecraft.core.Registry;
-public final class ResourceKey<T> {
-    private static final Map<String, ResourceKey<?>> KEYS = new ConcurrentHashMap<>();
-    private final ResourceLocation registry;
-    private final ResourceLocation location;
-    private ResourceKey(ResourceLocation registry, ResourceLocation location) {
-        this.registry = registry;
-        this.location = location;
-    }
-    @SuppressWarnings("unchecked")
-    private static <T> ResourceKey<T> create(ResourceLocation registry, ResourceLocation location) {
-        return (ResourceKey<T>) KEYS.computeIfAbsent(registry + " / " + location, k -> new ResourceKey<>(registry, location));
-    }
-    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
-        return create(registryKey.location, location);
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
+    private static final Map<ResourceKey<?>, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
+    private static <T> ResourceKey<T> intern(ResourceKey<T> key) { return (ResourceKey<T>) VALUES.computeIfAbsent(key, k -> k); }
+    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        return intern(new ResourceKey<>(registry.location, location));
     }
     public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
-        return create(ResourceLocation.withDefaultNamespace("root"), location);
+        return intern(new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location));
     }
-    public ResourceLocation location() { return location; }
-    @Override
-    public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

@@ -1,16 +1,16 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.server;
-import java.util.List;
-import net.minecraft.client.Minecraft;
+import java.util.*;
+import net.minecraft.client.*;
 import net.minecraft.server.level.*;
-import net.minecraft.server.players.PlayerList;
+import net.minecraft.server.players.*;
 public class MinecraftServer {
     private final ServerLevel overworld = new ServerLevel(this);
     private final PlayerList playerList = new PlayerList(this);
     public ServerLevel overworld() { return overworld; }
     public PlayerList getPlayerList() { return playerList; }
     public void tickServer() {
-        overworld.tick(() -> true);
+        overworld.tick();
         for (ServerPlayer p : List.copyOf(playerList.getPlayers())) if (p.isDeadOrDying()) playerList.respawn(p);
         if (Minecraft.getInstance().level != null) Minecraft.getInstance().tick();
     }

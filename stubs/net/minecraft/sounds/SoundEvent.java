@@ -1,10 +1,6 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.sounds;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
 public class SoundEvent {
-    private final ResourceLocation location;
-    private SoundEvent(ResourceLocation location) { this.location = location; }
-    public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
-    public ResourceLocation getLocation() { return location; }
-    public String toString() { return location.toString(); }
+    public String toString() { return String.valueOf(BuiltInRegistries.SOUND_EVENT.getKey(this)); }
 }

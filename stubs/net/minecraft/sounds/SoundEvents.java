@@ -1,8 +1,8 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.sounds;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 public final class SoundEvents {
     public static final SoundEvent ARROW_SHOOT = reg("entity.arrow.shoot"), BUBBLE_COLUMN_UPWARDS_INSIDE = reg("block.bubble_column.upwards_inside"),
             ENDER_DRAGON_SHOOT = reg("entity.ender_dragon.shoot"), FIRE_EXTINGUISH = reg("block.fire.extinguish"),
@@ -10,7 +10,6 @@ public final class SoundEvents {
             PLAYER_ATTACK_SWEEP = reg("entity.player.attack.sweep"), SHIELD_BLOCK = reg("item.shield.block");
     private SoundEvents() {}
     private static SoundEvent reg(String id) {
-        ResourceLocation rl = ResourceLocation.withDefaultNamespace(id);
-        return Registry.register(BuiltInRegistries.SOUND_EVENT, rl, SoundEvent.createVariableRangeEvent(rl));
+        return Registry.register(BuiltInRegistries.SOUND_EVENT, ResourceLocation.withDefaultNamespace(id), new SoundEvent());
     }
 }

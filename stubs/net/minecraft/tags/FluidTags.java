@@ -1,9 +1,8 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.tags;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.material.Fluid;
 public final class FluidTags {
-    public static final TagKey<Fluid> WATER = TagKey.create(Registries.FLUID, ResourceLocation.withDefaultNamespace("water"));
-    private FluidTags() {}
+    public static final TagKey<Fluid> WATER = new TagKey<>(Registries.FLUID, ResourceLocation.withDefaultNamespace("water"));
 }

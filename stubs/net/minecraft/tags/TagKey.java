@@ -1,9 +1,5 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.tags;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
-public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        return new TagKey<>(registry, location);
-    }
-}
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {}

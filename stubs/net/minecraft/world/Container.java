@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world;
 import net.minecraft.world.item.ItemStack;
 public interface Container {
@@ -6,6 +6,5 @@ public interface Container {
     ItemStack getItem(int slot);
     ItemStack removeItem(int slot, int amount);
     void setItem(int slot, ItemStack stack);
-    void setChanged();
-    default int getMaxStackSize() { return 99; }
+    default void setChanged() {}
 }

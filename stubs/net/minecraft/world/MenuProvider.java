@@ -1,7 +1,5 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.inventory.MenuConstructor;
-public interface MenuProvider extends MenuConstructor {
-    Component getDisplayName();
-}
+public interface MenuProvider extends MenuConstructor { Component getDisplayName(); }

@@ -1,13 +1,12 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 public class SimpleContainer implements Container {
     private final NonNullList<ItemStack> items;
-    public SimpleContainer(int size) { this.items = NonNullList.withSize(size, ItemStack.EMPTY); }
-    @Override public int getContainerSize() { return items.size(); }
-    @Override public ItemStack getItem(int slot) { return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.EMPTY; }
-    @Override public ItemStack removeItem(int slot, int amount) { ItemStack part = getItem(slot).split(amount); setChanged(); return part; }
-    @Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); setChanged(); }
-    @Override public void setChanged() {}
+    public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
+    public int getContainerSize() { return items.size(); }
+    public ItemStack getItem(int slot) { return items.get(slot); }
+    public ItemStack removeItem(int slot, int amount) { return getItem(slot).split(amount); }
+    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 }

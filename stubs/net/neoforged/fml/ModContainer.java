@@ -1,16 +1,17 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.fml;
-import com.electronwill.nightconfig.core.file.CommentedFileConfig;
-import com.electronwill.nightconfig.toml.TomlFormat;
-import java.io.File;
+import com.electronwill.nightconfig.core.file.*;
+import com.electronwill.nightconfig.toml.*;
+import java.io.*;
 import net.neoforged.fml.config.*;
+import net.neoforged.neoforge.common.*;
 public class ModContainer {
     private final String modId;
     public ModContainer(String modId) { this.modId = modId; }
-    public void registerConfig(ModConfig.Type type, IConfigSpec spec) {
+    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
         File file = new File("config", modId + "-" + type.name().toLowerCase() + ".toml");
         file.getParentFile().mkdirs();
-        CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).build();
+        CommentedFileConfig config = CommentedFileConfig.of(file, TomlFormat.instance());
         config.load();
         spec.acceptConfig(config);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game itself: a console that plays the loaded mod by typed commands, not the real code.
+// Stand-in.
 package net.neoforged.host;
 
 import java.io.*;
@@ -50,6 +50,15 @@ public final class ConsoleHost {
         }
     }
 
+    // A fresh world: a client left in a previous one leaves it first.
+    public ConsoleHost() {
+        Minecraft mc = Minecraft.getInstance();
+        mc.setScreen(null);
+        mc.player = null;
+        mc.level = null;
+        mc.tick();
+    }
+
     public MinecraftServer server() { return server; }
 
     public void run(String line) {
@@ -96,13 +105,13 @@ public final class ConsoleHost {
             case "spawn" -> {
                 MobSpawnType reason = a.length > 5 ? MobSpawnType.valueOf(a[5].toUpperCase()) : MobSpawnType.COMMAND;
                 Entity e = type(a[1]).spawn(server.overworld(), pos(a, 2), reason);
-                System.out.println(e == null ? "spawn cancelled" : "spawned #" + e.getId() + " " + e.getType());
+                System.out.println(e == null ? "spawn cancelled" : "spawned #" + e.getId() + " " + key(e));
             }
             case "potential" -> {
                 List<MobSpawnSettings.SpawnerData> spawns = new ArrayList<>();
                 for (int i = 1; i < a.length; i++) spawns.add(new MobSpawnSettings.SpawnerData(type(a[i]), 10, 1, 4));
                 LevelEvent.PotentialSpawns event = NeoForge.EVENT_BUS.post(new LevelEvent.PotentialSpawns(server.overworld(), spawns));
-                System.out.println(event.isCanceled() ? "cancelled" : "left: " + event.getSpawnerDataList().stream().map(s -> s.type).toList());
+                System.out.println(event.isCanceled() ? "cancelled" : "left: " + event.getSpawnerDataList().stream().map(s -> BuiltInRegistries.ENTITY_TYPE.getKey(s.type)).toList());
             }
             case "use" -> {
                 ServerPlayer p = player(a[1]);
@@ -127,7 +136,7 @@ public final class ConsoleHost {
             case "put" -> player(a[1]).containerMenu.slots.get(Integer.parseInt(a[2])).set(new ItemStack(item(a[3]), a.length > 4 ? Integer.parseInt(a[4]) : 1));
             case "close" -> player(a[1]).closeContainer();
             case "show" -> show(entity(a[1]));
-            case "entities" -> server.overworld().getAllEntities().forEach(e -> System.out.println("  #" + e.getId() + " " + e.getType() + " " + name(e) + " at " + e.position()));
+            case "entities" -> server.overworld().getAllEntities().forEach(e -> System.out.printf("  #%d %s %s at %.2f %.2f %.2f%n", e.getId(), key(e), name(e), e.getX(), e.getY(), e.getZ()));
             case "tabs" -> BuiltInRegistries.CREATIVE_MODE_TAB.holders().forEach(h -> System.out.println("  " + h.key().location() + ": "
                     + h.value().getDisplayItems().stream().map(s -> String.valueOf(BuiltInRegistries.ITEM.getKey(s.getItem()))).toList()));
             default -> System.out.println("unknown command; type help");
@@ -155,7 +164,8 @@ public final class ConsoleHost {
     }
 
     private void show(Entity e) {
-        System.out.printf("#%d %s %s at %.2f %.2f %.2f motion %s%n", e.getId(), e.getType(), name(e), e.getX(), e.getY(), e.getZ(), e.getDeltaMovement());
+        Vec3 v = e.getDeltaMovement();
+        System.out.printf("#%d %s %s at %.2f %.2f %.2f motion %.2f %.2f %.2f%n", e.getId(), key(e), name(e), e.getX(), e.getY(), e.getZ(), v.x, v.y, v.z);
         if (e instanceof LivingEntity l) System.out.println("  health " + l.getHealth() + "/" + l.getMaxHealth() + " main " + l.getMainHandItem() + " off " + l.getOffhandItem());
         if (e instanceof Player p) System.out.println("  food " + p.getFoodData().getFoodLevel() + " xp level " + p.experienceLevel
                 + " pose " + p.getPose() + " menu " + p.containerMenu.getClass().getSimpleName());
@@ -192,6 +202,7 @@ public final class ConsoleHost {
         return Objects.requireNonNull(server.overworld().getEntity(Integer.parseInt(who)), "no entity #" + who);
     }
 
+    private static ResourceLocation key(Entity e) { return BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()); }
     private static String name(Entity e) { return e instanceof Player p ? p.getScoreboardName() : ""; }
     private static ResourceLocation id(String s) { return s.contains(":") ? ResourceLocation.parse(s) : ResourceLocation.withDefaultNamespace(s); }
     private static Item item(String s) { return Objects.requireNonNull(BuiltInRegistries.ITEM.get(id(s)), "no item " + s); }

@@ -52,8 +52,9 @@ public abstract class ModTest {
 
     /** Joins a player who already belongs to the given faction. */
     protected ServerPlayer join(String name, String factionId) {
-        run("join " + name, "tick");
+        run("join " + name);
         setFaction(name, FactionSelection.createStartingFaction(factionId));
+        run("tick");
         return player(name);
     }
 }

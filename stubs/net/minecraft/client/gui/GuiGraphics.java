@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client.gui;
 import net.minecraft.resources.ResourceLocation;
 public class GuiGraphics {

@@ -1,9 +1,9 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client.model;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.LivingEntity;
-public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
-    public PlayerModel(ModelPart root, boolean slim) { super(root); }
+public class PlayerModel<T extends LivingEntity> {
+    public PlayerModel(ModelPart root, boolean slim) {}
     public static MeshDefinition createMesh(CubeDeformation deformation, boolean slim) { return new MeshDefinition(); }
 }

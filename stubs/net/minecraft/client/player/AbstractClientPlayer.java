@@ -1,15 +1,12 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client.player;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.player.*;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 public abstract class AbstractClientPlayer extends Player {
     protected AbstractClientPlayer(ClientLevel level, Player twin) { super(level, twin.getScoreboardName(), twin.getUUID()); setId(twin.getId()); }
-    public ServerPlayer twin() { return ((ClientLevel) level()).server.getServer().getPlayerList().getPlayer(getUUID()); }
     public void copyFrom(Player t) {
-        setId(t.getId());
         setPos(t.position());
         setYRot(t.getYRot());
         setXRot(t.getXRot());
@@ -22,9 +19,8 @@ public abstract class AbstractClientPlayer extends Player {
         getAttribute(Attributes.MAX_HEALTH).setBaseValue(t.getMaxHealth());
         setHealth(t.getHealth());
         getFoodData().setFoodLevel(t.getFoodData().getFoodLevel());
-        Inventory from = t.getInventory();
-        for (int i = 0; i < from.getContainerSize(); i++) getInventory().setItem(i, from.getItem(i).copy());
-        getInventory().selected = from.selected;
+        for (int i = 0; i < 41; i++) getInventory().setItem(i, t.getInventory().getItem(i).copy());
+        getInventory().selected = t.getInventory().selected;
         setGameMode(t.isSpectator() ? GameType.SPECTATOR : t.isCreative() ? GameType.CREATIVE : GameType.SURVIVAL);
         experienceLevel = t.experienceLevel;
     }

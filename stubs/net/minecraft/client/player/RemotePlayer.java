@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client.player;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.core.component;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
@@ -6,5 +6,4 @@ public final class DataComponents {
     public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>() {};
     public static final DataComponentType<ItemAttributeModifiers> ATTRIBUTE_MODIFIERS = new DataComponentType<>() {};
     public static final DataComponentType<PotionContents> POTION_CONTENTS = new DataComponentType<>() {};
-    private DataComponents() {}
 }

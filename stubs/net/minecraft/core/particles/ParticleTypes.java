@@ -1,8 +1,8 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.core.particles;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 public final class ParticleTypes {
     public static final SimpleParticleType FISHING = reg("fishing"), ITEM_SLIME = reg("item_slime"), SNOWFLAKE = reg("snowflake"), SPLASH = reg("splash");
     private ParticleTypes() {}

@@ -1,13 +1,12 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.server.players;
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.level.GameType;
-import net.neoforged.neoforge.attachment.AttachmentInternals;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.attachment.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.*;
 public class PlayerList {
     private final MinecraftServer server;
     private final List<ServerPlayer> players = new ArrayList<>();
@@ -19,21 +18,14 @@ public class PlayerList {
         player.level().addFreshEntity(player);
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
-    public void remove(ServerPlayer player) {
-        NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-        player.closeContainer();
-        player.discard();
-        players.remove(player);
-    }
+    public void remove(ServerPlayer player) { player.closeContainer(); player.discard(); players.remove(player); }
     public ServerPlayer respawn(ServerPlayer old) {
         ServerLevel level = old.serverLevel();
         ServerPlayer p = new ServerPlayer(server, level, old.getScoreboardName(), old.getUUID());
         p.setId(old.getId());
         p.setGameMode(old.isSpectator() ? GameType.SPECTATOR : old.isCreative() ? GameType.CREATIVE : GameType.SURVIVAL);
-        BlockPos s = level.getSharedSpawnPos();
-        p.moveTo(s.getX() + 0.5, s.getY(), s.getZ() + 0.5, 0, 0);
-        players.remove(old);
-        old.discard();
+        p.setPos(0.5, 1, 0.5);
+        remove(old);
         AttachmentInternals.copyEntityAttachments(old, p, true);
         NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(p, old, true));
         players.add(p);

@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.util.datafix;
 public enum DataFixTypes {
     LEVEL

@@ -1,11 +1,8 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.damagesource;
-import java.util.*;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
 public class DamageSource {
-    private static final Map<String, Set<String>> TAGS = Map.of("bypasses_armor", Set.of("magic", "generic_kill"),
-            "bypasses_invulnerability", Set.of("generic_kill"), "is_projectile", Set.of("thrown", "arrow"));
     private final String type;
     private final Entity directEntity, causingEntity;
     public DamageSource(String type, Entity directEntity, Entity causingEntity) {
@@ -15,6 +12,8 @@ public class DamageSource {
     }
     public Entity getEntity() { return causingEntity; }
     public Entity getDirectEntity() { return directEntity; }
-    public boolean is(TagKey<DamageType> tag) { return TAGS.getOrDefault(tag.location().getPath(), Set.of()).contains(type); }
+    public boolean is(TagKey<DamageType> tag) {
+        return type.equals("generic_kill") || type.equals("magic") && tag.location().getPath().equals("bypasses_armor");
+    }
     public String getMsgId() { return type; }
 }

@@ -1,8 +1,8 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.damagesource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.entity.projectile.*;
 public class DamageSources {
     public DamageSource genericKill() { return new DamageSource("generic_kill", null, null); }
     public DamageSource generic() { return new DamageSource("generic", null, null); }

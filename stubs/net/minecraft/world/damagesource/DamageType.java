@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.damagesource;
 public record DamageType(String msgId) {
 }

@@ -1,8 +1,8 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.effect;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 public final class MobEffects {
     public static final Holder<MobEffect> MOVEMENT_SPEED = reg("speed"), MOVEMENT_SLOWDOWN = reg("slowness"), DIG_SPEED = reg("haste"),
             DAMAGE_BOOST = reg("strength"), JUMP = reg("jump_boost"), REGENERATION = reg("regeneration"), DAMAGE_RESISTANCE = reg("resistance"),

@@ -1,7 +1,7 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.entity;
-import java.util.function.Predicate;
+import java.util.function.*;
 public enum EquipmentSlotGroup implements Predicate<EquipmentSlot> {
-    ANY, MAINHAND, OFFHAND;
-    public boolean test(EquipmentSlot s) { return this == ANY || s.name().equals(name()); }
+    MAINHAND;
+    public boolean test(EquipmentSlot s) { return s == EquipmentSlot.MAINHAND; }
 }

@@ -1,11 +1,11 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.entity;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 public abstract class Mob extends LivingEntity {
     private LivingEntity target;
     protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
-    public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16); }
+    public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes(); }
     public LivingEntity getTarget() { return target; }
     public void setTarget(LivingEntity target) { this.target = target; }
 }

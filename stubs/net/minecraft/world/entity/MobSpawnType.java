@@ -1,3 +1,3 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.entity;
 public enum MobSpawnType { NATURAL, CHUNK_GENERATION, SPAWN_EGG, COMMAND }

@@ -1,3 +1,3 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.entity;
-public enum Pose { STANDING, CROUCHING, SWIMMING, DYING }
+public enum Pose { STANDING, SWIMMING, DYING }

@@ -1,7 +1,3 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.flag;
-public final class FeatureFlagSet {
-    private static final FeatureFlagSet EMPTY = new FeatureFlagSet();
-    private FeatureFlagSet() {}
-    public static FeatureFlagSet of() { return EMPTY; }
-}
+public final class FeatureFlagSet {}

@@ -1,6 +1,5 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.flag;
 public final class FeatureFlags {
-    public static final FeatureFlagSet DEFAULT_FLAGS = FeatureFlagSet.of();
-    private FeatureFlags() {}
+    public static final FeatureFlagSet DEFAULT_FLAGS = new FeatureFlagSet();
 }

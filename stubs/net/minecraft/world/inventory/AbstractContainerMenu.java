@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.inventory;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
@@ -10,7 +10,7 @@ public abstract class AbstractContainerMenu {
     private ItemStack carried = ItemStack.EMPTY;
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
     public MenuType<?> getType() { return menuType; }
-    protected Slot addSlot(Slot slot) { slot.index = slots.size(); slots.add(slot); return slot; }
+    protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
     public abstract ItemStack quickMoveStack(Player player, int index);
     public abstract boolean stillValid(Player player);
     public ItemStack getCarried() { return carried; }
@@ -22,37 +22,29 @@ public abstract class AbstractContainerMenu {
     public void clicked(int slotId, int button, ClickType clickType, Player player) {
         Slot slot = slots.get(slotId);
         ItemStack in = slot.getItem();
-        int wanted = button == 0 ? carried.getCount() : 1;
+        int n = Math.min(button == 0 ? carried.getCount() : 1, carried.getMaxStackSize() - in.getCount());
         if (clickType == ClickType.QUICK_MOVE) {
-            for (ItemStack moved = quickMoveStack(player, slotId); !moved.isEmpty() && ItemStack.isSameItem(slot.getItem(), moved); moved = quickMoveStack(player, slotId)) {}
+            while (!quickMoveStack(player, slotId).isEmpty() && slot.hasItem()) {}
         } else if (carried.isEmpty()) {
             carried = slot.remove(button == 0 ? in.getCount() : (in.getCount() + 1) / 2);
-        } else if (in.isEmpty()) {
-            slot.set(carried.split(Math.min(wanted, slot.getMaxStackSize(carried))));
-        } else if (ItemStack.isSameItemSameComponents(in, carried)) {
-            int n = Math.max(0, Math.min(wanted, slot.getMaxStackSize(in) - in.getCount()));
-            in.grow(n);
-            carried.shrink(n);
-            slot.setChanged();
+        } else if (in.isEmpty() || ItemStack.isSameItemSameComponents(in, carried)) {
+            if (n > 0) slot.set(carried.split(n).copyWithCount(in.getCount() + n));
         } else {
             slot.set(carried);
             carried = in;
         }
-        if (carried.isEmpty()) carried = ItemStack.EMPTY;
     }
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
         for (int pass = 0; pass < 2; pass++) {
-            for (int k = 0; k < end - start && !stack.isEmpty(); k++) {
-                Slot slot = slots.get(reverse ? end - 1 - k : start + k);
+            for (int k = start; k < end && !stack.isEmpty(); k++) {
+                Slot slot = slots.get(reverse ? start + end - 1 - k : k);
                 ItemStack in = slot.getItem();
-                boolean fits = pass == 0 ? !in.isEmpty() && ItemStack.isSameItemSameComponents(in, stack) : in.isEmpty();
-                int n = fits ? Math.min(slot.getMaxStackSize(stack) - in.getCount(), stack.getCount()) : 0;
-                if (n <= 0) continue;
-                if (pass == 0) in.grow(n);
-                slot.set(pass == 0 ? in : stack.copyWithCount(n));
-                stack.shrink(n);
-                moved = true;
+                int n = Math.min(stack.getMaxStackSize() - in.getCount(), stack.getCount());
+                if (n > 0 && (pass == 0 ? ItemStack.isSameItemSameComponents(in, stack) : in.isEmpty())) {
+                    slot.set(stack.split(n).copyWithCount(in.getCount() + n));
+                    moved = true;
+                }
             }
         }
         return moved;

@@ -1,5 +1,3 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.inventory;
-public enum ClickType {
-    PICKUP, QUICK_MOVE
-}
+public enum ClickType { PICKUP, QUICK_MOVE }

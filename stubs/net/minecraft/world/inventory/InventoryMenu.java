@@ -1,9 +1,9 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.ItemStack;
 public class InventoryMenu extends AbstractContainerMenu {
     public InventoryMenu(Inventory inventory, boolean active, Player owner) { super(null, 0); }
-    @Override public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
-    @Override public boolean stillValid(Player player) { return true; }
+    public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
+    public boolean stillValid(Player player) { return true; }
 }

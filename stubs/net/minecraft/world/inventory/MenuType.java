@@ -1,10 +1,8 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.flag.FeatureFlagSet;
 public class MenuType<T extends AbstractContainerMenu> {
-    public MenuType(MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) {  }
-    public interface MenuSupplier<T extends AbstractContainerMenu> {
-        T create(int containerId, Inventory inventory);
-    }
+    public MenuType(MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) {}
+    public interface MenuSupplier<T extends AbstractContainerMenu> { T create(int containerId, Inventory inventory); }
 }

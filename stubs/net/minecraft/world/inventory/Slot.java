@@ -1,16 +1,14 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.inventory;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 public class Slot {
+    private final Container container;
     private final int slot;
-    public final Container container;
-    public int index;
     public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
     public ItemStack getItem() { return container.getItem(slot); }
     public boolean hasItem() { return !getItem().isEmpty(); }
     public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
     public void setChanged() { container.setChanged(); }
     public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
-    public int getMaxStackSize(ItemStack stack) { return Math.min(container.getMaxStackSize(), stack.getMaxStackSize()); }
 }

@@ -1,10 +1,10 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.item;
 import java.util.function.Predicate;
 import net.minecraft.world.entity.LivingEntity;
 public class BowItem extends ProjectileWeaponItem {
     public BowItem(Properties properties) { super(properties); }
     public static float getPowerForTime(int charge) { float f = charge / 20.0F; return Math.min((f * f + f * 2.0F) / 3.0F, 1.0F); }
-    @Override public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
-    @Override public Predicate<ItemStack> getAllSupportedProjectiles() { return ARROW_ONLY; }
+    public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
+    public Predicate<ItemStack> getAllSupportedProjectiles() { return ARROW_ONLY; }
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.item;
 import java.util.*;
 import java.util.function.Supplier;
@@ -8,16 +8,14 @@ import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.level.ItemLike;
 public class CreativeModeTab {
     private DisplayItemsGenerator generator = (parameters, output) -> {};
-    private List<ItemStack> displayItems = new ArrayList<>();
-    public static Builder builder() { return new Builder(); }
-    public void buildContents(ItemDisplayParameters parameters) { displayItems = new ArrayList<>(); generator.accept(parameters, (stack, visibility) -> displayItems.add(stack)); }
+    private final List<ItemStack> displayItems = new ArrayList<>();
+    public static Builder builder() { return new Builder(new CreativeModeTab()); }
+    public void buildContents(ItemDisplayParameters parameters) { displayItems.clear(); generator.accept(parameters, (stack, visibility) -> displayItems.add(stack)); }
     public List<ItemStack> getDisplayItems() { return displayItems; }
-    public static class Builder {
-        private final CreativeModeTab tab = new CreativeModeTab();
+    public record Builder(CreativeModeTab build) {
         public Builder title(Component title) { return this; }
         public Builder icon(Supplier<ItemStack> icon) { return this; }
-        public Builder displayItems(DisplayItemsGenerator generator) { tab.generator = generator; return this; }
-        public CreativeModeTab build() { return tab; }
+        public Builder displayItems(DisplayItemsGenerator generator) { build.generator = generator; return this; }
     }
     public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
     public record ItemDisplayParameters(FeatureFlagSet enabledFeatures, boolean hasPermissions, HolderLookup.Provider holders) {}

@@ -1,10 +1,9 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.item;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 public final class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> COMBAT = ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace("combat"));
-    static { Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, COMBAT.location(), CreativeModeTab.builder().build()); }
-    private CreativeModeTabs() {}
+    static { Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, COMBAT.location(), new CreativeModeTab()); }
 }

@@ -1,5 +1,3 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.item;
-public interface Tier {
-    float getAttackDamageBonus();
-}
+public interface Tier { float getAttackDamageBonus(); }

@@ -1,8 +1,6 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.item;
 public enum Tiers implements Tier {
-    IRON(2.0F), GOLD(0.0F);
-    private final float damage;
-    Tiers(float damage) { this.damage = damage; }
-    @Override public float getAttackDamageBonus() { return damage; }
+    IRON, GOLD;
+    public float getAttackDamageBonus() { return this == IRON ? 2.0F : 0.0F; }
 }

@@ -1,11 +1,3 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.level;
-import net.minecraft.world.entity.player.Abilities;
-public enum GameType {
-    SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
-    public void updatePlayerAbilities(Abilities a) {
-        a.instabuild = this == CREATIVE;
-        a.mayfly = a.invulnerable = this == CREATIVE || this == SPECTATOR;
-        a.flying = this == SPECTATOR;
-    }
-}
+public enum GameType { SURVIVAL, CREATIVE, SPECTATOR }

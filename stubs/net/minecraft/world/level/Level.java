@@ -1,19 +1,19 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.level;
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.*;
 public abstract class Level {
     public final Map<BlockPos, BlockState> blocks;
     protected final Map<Integer, Entity> entities = new LinkedHashMap<>();
@@ -30,27 +30,26 @@ public abstract class Level {
     public long getGameTime() { return gameTime; }
     public int getMaxBuildHeight() { return 320; }
     public boolean hasChunkAt(BlockPos pos) { return true; }
-    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, (pos.getY() < 0 ? Blocks.STONE : Blocks.AIR).defaultBlockState()); }
     public FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
-    public boolean removeBlock(BlockPos pos, boolean isMoving) { return blocks.remove(pos) != null; }
-    public boolean setBlock(BlockPos pos, BlockState state, int flags) { return state.isAir() ? removeBlock(pos, false) : blocks.put(pos, state) != state; }
+    public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) { return blocks.put(pos, state) != state; }
     public void setRaining(boolean b) { raining = b; }
-    public boolean isRaining() { return raining; }
-    public Iterable<Entity> getAllEntities() { return entities.values(); }
-    public Entity getEntity(int id) { return entities.get(id); }
-    public List<Entity> getEntities(Entity except, AABB area, Predicate<? super Entity> filter) { return getEntitiesOfClass(Entity.class, area, e -> e != except && filter.test(e)); }
-    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area) { return getEntitiesOfClass(type, area, e -> true); }
-    public boolean noCollision(Entity entity, AABB box) { return collisionBoxes(box).stream().noneMatch(b -> b.intersects(box)); }
-    public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        System.out.printf("[sound] %s at %.2f %.2f %.2f%n", sound, x, y, z);
-    }
     public boolean isRainingAt(BlockPos pos) {
         return raining && blocks.entrySet().stream().noneMatch(e -> e.getKey().getX() == pos.getX() && e.getKey().getZ() == pos.getZ()
                 && e.getKey().getY() > pos.getY() && e.getValue().blocksMotion());
     }
+    public Iterable<Entity> getAllEntities() { return entities.values(); }
+    public Entity getEntity(int id) { return entities.get(id); }
+    public List<Entity> getEntities(Entity except, AABB area, Predicate<? super Entity> filter) {
+        return getEntitiesOfClass(Entity.class, area, e -> e != except && filter.test(e));
+    }
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area) { return getEntitiesOfClass(type, area, e -> true); }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {
         List<T> out = new ArrayList<>();
-        for (Entity e : getAllEntities()) if (!e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(area) && filter.test(type.cast(e))) out.add(type.cast(e));
+        for (Entity e : getAllEntities()) {
+            if (!e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(area) && filter.test(type.cast(e))) out.add(type.cast(e));
+        }
         return out;
     }
     public boolean addFreshEntity(Entity e) {
@@ -58,22 +57,22 @@ public abstract class Level {
         entities.put(e.getId(), e);
         return true;
     }
+    public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        System.out.printf("[sound] %s at %.2f %.2f %.2f%n", sound, x, y, z);
+    }
+    public boolean noCollision(Entity entity, AABB box) { return collisionBoxes(box).stream().noneMatch(b -> b.intersects(box)); }
     public List<AABB> collisionBoxes(AABB a) {
         List<AABB> out = new ArrayList<>();
-        for (BlockPos p : BlockPos.betweenClosed(BlockPos.containing(a.minX, a.minY, a.minZ), BlockPos.containing(a.maxX, a.maxY, a.maxZ))) if (getBlockState(p).blocksMotion()) out.add(new AABB(p));
+        for (BlockPos p : BlockPos.betweenClosed(BlockPos.containing(a.minX, a.minY, a.minZ), BlockPos.containing(a.maxX, a.maxY, a.maxZ))) {
+            if (getBlockState(p).blocksMotion()) out.add(new AABB(p));
+        }
         return out;
     }
     public BlockHitResult clip(ClipContext c) {
-        Vec3 from = c.getFrom(), to = c.getTo();
-        BlockHitResult best = BlockHitResult.miss(to, Direction.UP, BlockPos.containing(to));
-        for (BlockPos p : BlockPos.betweenClosed(BlockPos.containing(from), BlockPos.containing(to))) {
-            BlockState st = getBlockState(p);
-            Vec3 h = st.blocksMotion() || c.stopsAtFluid() && !st.getFluidState().isEmpty() ? new AABB(p).clip(from, to).orElse(null) : null;
-            if (h == null || best.getType() != HitResult.Type.MISS && h.distanceToSqr(from) >= best.getLocation().distanceToSqr(from)) continue;
-            double e = 1.0E-7;
-            Direction d = h.x <= p.getX() + e ? Direction.WEST : h.x >= p.getX() + 1 - e ? Direction.EAST : h.y <= p.getY() + e ? Direction.DOWN
-                    : h.y >= p.getY() + 1 - e ? Direction.UP : h.z <= p.getZ() + e ? Direction.NORTH : Direction.SOUTH;
-            best = new BlockHitResult(h, d, p, false);
+        BlockHitResult best = BlockHitResult.miss(c.to, Direction.UP, BlockPos.containing(c.to));
+        for (BlockPos p : BlockPos.betweenClosed(BlockPos.containing(c.from), BlockPos.containing(c.to))) {
+            Vec3 h = getBlockState(p).blocksMotion() ? new AABB(p).clip(c.from, c.to).orElse(null) : null;
+            if (h != null && h.distanceToSqr(c.from) <= best.getLocation().distanceToSqr(c.from)) best = new BlockHitResult(h, Direction.UP, p, false);
         }
         return best;
     }

@@ -1,7 +1,7 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.phys;
-import java.util.Optional;
-import net.minecraft.core.BlockPos;
+import java.util.*;
+import net.minecraft.core.*;
 public class AABB {
     public final double minX, minY, minZ, maxX, maxY, maxZ;
     public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
@@ -14,12 +14,12 @@ public class AABB {
     }
     public AABB(Vec3 a, Vec3 b) { this(a.x, a.y, a.z, b.x, b.y, b.z); }
     public AABB(BlockPos p) { this(p.getX(), p.getY(), p.getZ(), p.getX() + 1, p.getY() + 1, p.getZ() + 1); }
-    public AABB inflate(double x, double y, double z) { return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z); }
-    public AABB inflate(double d) { return inflate(d, d, d); }
+    public AABB inflate(double d) { return new AABB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d); }
     public AABB move(double x, double y, double z) { return new AABB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z); }
     public double getYsize() { return maxY - minY; }
     public AABB expandTowards(Vec3 v) {
-        return new AABB(minX + Math.min(0, v.x), minY + Math.min(0, v.y), minZ + Math.min(0, v.z), maxX + Math.max(0, v.x), maxY + Math.max(0, v.y), maxZ + Math.max(0, v.z));
+        return new AABB(minX + Math.min(0, v.x), minY + Math.min(0, v.y), minZ + Math.min(0, v.z),
+                maxX + Math.max(0, v.x), maxY + Math.max(0, v.y), maxZ + Math.max(0, v.z));
     }
     public boolean intersects(AABB o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
     public Optional<Vec3> clip(Vec3 from, Vec3 to) {

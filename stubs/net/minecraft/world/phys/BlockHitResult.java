@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.phys;
 import net.minecraft.core.*;
 public class BlockHitResult extends HitResult {
@@ -10,7 +10,7 @@ public class BlockHitResult extends HitResult {
         super(location);
         this.miss = miss;
         this.direction = direction;
-        this.blockPos = pos;
+        blockPos = pos;
     }
     public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(true, location, direction, pos); }
     public BlockPos getBlockPos() { return blockPos; }

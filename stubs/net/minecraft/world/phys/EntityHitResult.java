@@ -1,6 +1,6 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.phys;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 public class EntityHitResult extends HitResult {
     private final Entity entity;
     public EntityHitResult(Entity entity, Vec3 location) { super(location); this.entity = entity; }

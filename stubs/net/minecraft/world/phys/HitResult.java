@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.phys;
 public abstract class HitResult {
     protected final Vec3 location;

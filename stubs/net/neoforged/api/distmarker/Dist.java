@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.api.distmarker;
 public enum Dist {
     CLIENT, DEDICATED_SERVER

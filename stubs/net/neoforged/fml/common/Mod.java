@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.fml.common;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

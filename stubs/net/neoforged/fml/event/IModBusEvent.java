@@ -1,4 +1,3 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.fml.event;
-public interface IModBusEvent {
-}
+public interface IModBusEvent {}

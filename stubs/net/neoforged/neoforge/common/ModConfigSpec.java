@@ -1,75 +1,40 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.neoforge.common;
-import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+import com.electronwill.nightconfig.core.file.*;
 import java.util.*;
 import java.util.function.*;
-import net.neoforged.fml.config.IConfigSpec;
-public class ModConfigSpec implements IConfigSpec {
-    private final List<ConfigValue<?>> values;
-    private CommentedFileConfig config;
-    private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
+public class ModConfigSpec {
+    private final List<ConfigValue<?>> values = new ArrayList<>();
     public void acceptConfig(CommentedFileConfig config) {
-        boolean changed = false;
         for (ConfigValue<?> value : values) {
-            Object raw = config.get(value.path);
-            Object fixed = value.corrector.apply(raw);
-            if (!Objects.equals(raw, fixed)) {
-                config.set(value.path, fixed);
-                changed = true;
-            }
+            if (!value.validator.test(config.get(value.path))) config.set(value.path, value.defaultValue);
+            value.config = config;
         }
-        if (changed) {
-            config.save();
-        }
-        this.config = config;
+        config.save();
     }
     public static class Builder {
-        private final List<String> path = new ArrayList<>();
-        private final List<ConfigValue<?>> values = new ArrayList<>();
+        private final ModConfigSpec spec = new ModConfigSpec();
+        private String prefix = "";
         public Builder comment(String... lines) { return this; }
-        public Builder push(String name) {
-            path.add(name);
-            return this;
-        }
-        public Builder pop() {
-            path.remove(path.size() - 1);
-            return this;
-        }
-        public BooleanValue define(String name, boolean defaultValue) {
-            BooleanValue value = new BooleanValue(key(name), defaultValue);
-            values.add(value);
-            return value;
-        }
+        public Builder push(String name) { prefix += name + "."; return this; }
+        public Builder pop() { prefix = prefix.substring(0, prefix.lastIndexOf('.', prefix.length() - 2) + 1); return this; }
+        public BooleanValue define(String name, boolean defaultValue) { return add(new BooleanValue(prefix + name, defaultValue)); }
         public <T> ConfigValue<List<? extends T>> defineList(String name, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
-            ConfigValue<List<? extends T>> value = new ConfigValue<>(key(name), defaultValue,
-                    raw -> raw instanceof List<?> list ? list.stream().filter(elementValidator).toList() : defaultValue);
-            values.add(value);
-            return value;
+            return add(new ConfigValue<>(prefix + name, defaultValue, raw -> raw instanceof List<?> list && list.stream().allMatch(elementValidator)));
         }
-        public ModConfigSpec build() {
-            ModConfigSpec spec = new ModConfigSpec(List.copyOf(values));
-            values.forEach(v -> v.spec = spec);
-            return spec;
-        }
-        private List<String> key(String name) {
-            List<String> key = new ArrayList<>(path);
-            key.add(name);
-            return key;
-        }
+        public ModConfigSpec build() { return spec; }
+        private <V extends ConfigValue<?>> V add(V value) { spec.values.add(value); return value; }
     }
     public static class ConfigValue<T> implements Supplier<T> {
-        private final List<String> path;
+        private final String path;
         private final T defaultValue;
-        private final UnaryOperator<Object> corrector;
-        private ModConfigSpec spec;
-        ConfigValue(List<String> path, T defaultValue, UnaryOperator<Object> corrector) {
-            this.path = path;
-            this.defaultValue = defaultValue;
-            this.corrector = corrector;
-        }
-        public T get() { return spec == null || spec.config == null ? defaultValue : spec.config.get(path); }
+        private final Predicate<Object> validator;
+        private CommentedFileConfig config;
+        ConfigValue(String path, T defaultValue, Predicate<Object> validator) { this.path = path; this.defaultValue = defaultValue; this.validator = validator; }
+        public T get() { return config == null ? defaultValue : config.get(path); }
+        public void set(T value) { config.set(path, value); }
     }
     public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(List<String> path, boolean defaultValue) { super(path, defaultValue, raw -> raw instanceof Boolean ? raw : defaultValue); }
+        BooleanValue(String path, boolean defaultValue) { super(path, defaultValue, Boolean.class::isInstance); }
     }
 }

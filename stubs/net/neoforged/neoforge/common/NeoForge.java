@@ -1,7 +1,6 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.neoforge.common;
 import net.neoforged.bus.api.*;
 public final class NeoForge {
     public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
-    private NeoForge() {}
 }

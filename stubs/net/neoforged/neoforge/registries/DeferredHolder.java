@@ -1,21 +1,13 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.neoforge.registries;
-import java.util.Optional;
-import java.util.function.Supplier;
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
-    private final ResourceKey<R> key;
+    final ResourceLocation id;
     T value;
-    protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
-    public T get() {
-        if (value == null) {
-            throw new NullPointerException("Trying to access unbound value: " + key.location());
-        }
-        return value;
-    }
+    DeferredHolder(ResourceLocation id) { this.id = id; }
+    public T get() { return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + id); }
     public R value() { return get(); }
-    public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
-    @Override
-    public String toString() { return "DeferredHolder{" + key.location() + "}"; }
 }

@@ -5,11 +5,9 @@ import net.minecraft.world.entity.monster.piglin.PiglinBrute;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 
 public final class CatalogMobEvents {
-
     private CatalogMobEvents() {
     }
 
-    /** Each catalog type gets the attribute set of its vanilla class. */
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         event.put(CatalogMobRegistry.PILLARD.get(), Pillager.createAttributes().build());
         event.put(CatalogMobRegistry.PIGLIN_BRUTE.get(), PiglinBrute.createAttributes().build());

@@ -4,7 +4,6 @@ import com.fentetia.ModMain;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.EntityType;
@@ -16,44 +15,14 @@ import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-/**
- * Catalogue de mobs du mod : un type d'entité (classe vanilla) et un œuf d'apparition par entrée.
- */
 public final class CatalogMobRegistry {
-
-    public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(
-        BuiltInRegistries.ENTITY_TYPE,
-        ModMain.MODID
-    );
-
-    public static final DeferredRegister<Item> SPAWN_EGGS = DeferredRegister.create(
-        BuiltInRegistries.ITEM,
-        ModMain.MODID
-    );
-
-    public static final DeferredHolder<EntityType<?>, EntityType<Pillager>> PILLARD = ENTITY_TYPES.register(
-        "pillard",
-        () -> EntityType.Builder.<Pillager>of(Pillager::new, MobCategory.MONSTER)
-            .sized(0.6F, 1.95F)
-            .clientTrackingRange(8)
-            .build("pillard")
-    );
-
-    public static final DeferredHolder<EntityType<?>, EntityType<PiglinBrute>> PIGLIN_BRUTE = ENTITY_TYPES.register(
-        "piglin_brute",
-        () -> EntityType.Builder.<PiglinBrute>of(PiglinBrute::new, MobCategory.MONSTER)
-            .sized(0.6F, 1.95F)
-            .clientTrackingRange(8)
-            .build("piglin_brute")
-    );
-
-    /** Catalog id -> egg, in declaration order (creative tab order). */
+    public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(BuiltInRegistries.ENTITY_TYPE, ModMain.MODID);
+    public static final DeferredRegister<Item> SPAWN_EGGS = DeferredRegister.create(BuiltInRegistries.ITEM, ModMain.MODID);
+    /** Filled by register(), so declared before the entries; its order is the creative tab's. */
     private static final Map<String, DeferredHolder<Item, CatalogMobSpawnEggItem>> EGGS = new LinkedHashMap<>();
 
-    static {
-        registerEgg("pillard", PILLARD);
-        registerEgg("piglin_brute", PIGLIN_BRUTE);
-    }
+    public static final DeferredHolder<EntityType<?>, EntityType<Pillager>> PILLARD = register("pillard", Pillager::new);
+    public static final DeferredHolder<EntityType<?>, EntityType<PiglinBrute>> PIGLIN_BRUTE = register("piglin_brute", PiglinBrute::new);
 
     private CatalogMobRegistry() {
     }
@@ -62,7 +31,10 @@ public final class CatalogMobRegistry {
         return EGGS.entrySet();
     }
 
-    private static void registerEgg(String id, Supplier<? extends EntityType<? extends Mob>> type) {
+    private static <T extends Mob> DeferredHolder<EntityType<?>, EntityType<T>> register(String id, EntityType.EntityFactory<T> factory) {
+        DeferredHolder<EntityType<?>, EntityType<T>> type = ENTITY_TYPES.register(id,
+                () -> EntityType.Builder.of(factory, MobCategory.MONSTER).sized(0.6F, 1.95F).clientTrackingRange(8).build(id));
         EGGS.put(id, SPAWN_EGGS.register(id + "_spawn_egg", () -> new CatalogMobSpawnEggItem(type)));
+        return type;
     }
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 
-/** Œuf d'apparition d'un mob du catalogue : utilisé sur un bloc, fait apparaître le mob contre sa face. */
 public class CatalogMobSpawnEggItem extends Item {
     private final Supplier<? extends EntityType<? extends Mob>> type;
 
@@ -25,8 +24,7 @@ public class CatalogMobSpawnEggItem extends Item {
             return InteractionResult.SUCCESS;
         }
         // SPAWN_EGG counts as a manual spawn, so ExternalMobSpawnBlocker lets it through.
-        if (type.get().spawn(level, context.getClickedPos().relative(context.getClickedFace()),
-                MobSpawnType.SPAWN_EGG) != null) {
+        if (type.get().spawn(level, context.getClickedPos().relative(context.getClickedFace()), MobSpawnType.SPAWN_EGG) != null) {
             context.getItemInHand().shrink(1);
         }
         return InteractionResult.CONSUME;

@@ -1,19 +1,10 @@
 package com.fentetia.chimere;
 
-import java.util.function.Consumer;
-
 import net.minecraft.core.Holder;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.inventory.MenuConstructor;
 
-/**
- * Un dieu Chimère : effet passif permanent, effet de la capacité principale, bonus d'attaque
- * (arme de mêlée en main) et ouverture de son sac.
- */
-public record ChimereGod(
-        String id,
-        Holder<MobEffect> passiveEffect,
-        Holder<MobEffect> primaryEffect,
-        double attackBonus,
-        Consumer<ServerPlayer> packOpener) {
+/** Un dieu Chimère ; le bonus d'attaque ne vaut qu'avec une arme de mêlée en main. */
+public record ChimereGod(String id, Holder<MobEffect> passiveEffect, Holder<MobEffect> primaryEffect, double attackBonus,
+        MenuConstructor pack) {
 }

@@ -3,13 +3,11 @@ package com.fentetia.client;
 import com.fentetia.faction.ModAttachments;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 
-/** Ouvre l'écran de choix de faction à l'arrivée (faction NONE) et après la mort. */
 @EventBusSubscriber(modid = "fentetia", value = Dist.CLIENT)
 public final class ClientEvents {
     private static boolean screenAfterDeath;
@@ -18,7 +16,7 @@ public final class ClientEvents {
     private ClientEvents() {
     }
 
-    /** Remembered until the local player is alive again, then the screen opens. */
+    /** Remembered until the local player is alive again. */
     public static void requestFactionScreenAfterDeath() {
         screenAfterDeath = true;
     }
@@ -26,22 +24,18 @@ public final class ClientEvents {
     @SubscribeEvent
     public static void onClientTick(ClientTickEvent.Post event) {
         Minecraft mc = Minecraft.getInstance();
-        LocalPlayer player = mc.player;
-        if (player == null) {
-            // Left the world: check again on the next join.
+        if (mc.player == null) {
             joinChecked = false;
             return;
         }
-
         // Checked once per join, after any loading screen has closed.
         if (!joinChecked && mc.screen == null) {
             joinChecked = true;
-            if (player.getData(ModAttachments.PLAYER_FACTION).isNone()) {
+            if (mc.player.getData(ModAttachments.PLAYER_FACTION).isNone()) {
                 mc.setScreen(new FactionSelectionScreen());
             }
         }
-
-        if (screenAfterDeath && player.isAlive()) {
+        if (screenAfterDeath && mc.player.isAlive()) {
             screenAfterDeath = false;
             mc.setScreen(new FactionSelectionScreen());
         }

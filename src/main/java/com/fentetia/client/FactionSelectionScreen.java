@@ -11,10 +11,8 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.neoforged.neoforge.network.PacketDistributor;
 
-/** Un bouton par faction sélectionnable ; le serveur décide si le choix est accepté. */
 public class FactionSelectionScreen extends Screen {
-    private static final List<String> FACTIONS =
-            List.of(FactionIds.FRONTALIER, FactionIds.TETRASOMIE, FactionIds.CHIMERE);
+    private static final List<String> FACTIONS = List.of(FactionIds.FRONTALIER, FactionIds.TETRASOMIE, FactionIds.CHIMERE);
 
     public FactionSelectionScreen() {
         super(Component.translatable("screen.fentetia.faction.title"));
@@ -24,14 +22,10 @@ public class FactionSelectionScreen extends Screen {
     protected void init() {
         for (int i = 0; i < FACTIONS.size(); i++) {
             String id = FACTIONS.get(i);
-            addRenderableWidget(Button.builder(
-                            Component.translatable("screen.fentetia.faction." + id.toLowerCase(Locale.ROOT)),
-                            button -> {
-                                PacketDistributor.sendToServer(new SelectFactionPayload(id));
-                                onClose();
-                            })
-                    .bounds(width / 2 - 75, height / 2 - 34 + i * 24, 150, 20)
-                    .build());
+            addRenderableWidget(Button.builder(Component.translatable("screen.fentetia.faction." + id.toLowerCase(Locale.ROOT)), button -> {
+                PacketDistributor.sendToServer(new SelectFactionPayload(id));
+                onClose();
+            }).bounds(width / 2 - 75, height / 2 - 34 + i * 24, 150, 20).build());
         }
     }
 }

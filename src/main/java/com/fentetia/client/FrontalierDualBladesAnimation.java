@@ -9,7 +9,6 @@ public final class FrontalierDualBladesAnimation {
     private FrontalierDualBladesAnimation() {
     }
 
-    /** Right slash: main hand; left slash: off hand; cross finisher: both. Unknown steps do nothing. */
     public static void playComboSwing(AbstractClientPlayer player, int step) {
         if (step == DualBladesComboState.STEP_RIGHT_SLASH || step == DualBladesComboState.STEP_CROSS_FINISHER) {
             player.swing(InteractionHand.MAIN_HAND, false);

@@ -2,9 +2,9 @@ package com.fentetia.client;
 
 import com.fentetia.faction.ModAttachments;
 import com.fentetia.faction.PlayerFaction;
+import com.fentetia.faction.UniqueSkillsHelper;
 import com.fentetia.network.payload.SpendSkillPointPayload;
 
-import java.util.List;
 import java.util.Locale;
 
 import net.minecraft.client.Minecraft;
@@ -13,11 +13,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.neoforged.neoforge.network.PacketDistributor;
 
-/** Niveaux STR/VIT/END, points restants, et un bouton par dépense possible. */
 public class FrontalierSkillsScreen extends Screen {
-    private static final List<String> UNIQUE_SKILLS =
-            List.of("DUAL_BLADES", "BOW", "TRIDENT", "FRANC_TIREUR", "SHURIKEN");
-
     private PlayerFaction shown;
 
     public FrontalierSkillsScreen() {
@@ -29,32 +25,25 @@ public class FrontalierSkillsScreen extends Screen {
         shown = Minecraft.getInstance().player.getData(ModAttachments.PLAYER_FACTION);
         int top = height / 2 - 70;
         // The points line is a disabled button, used as a label.
-        addRenderableWidget(Button.builder(
-                        Component.translatable("screen.fentetia.skills.points", shown.skillPoints()), button -> {
-                        })
-                .bounds(width / 2 - 155, top, 310, 20)
-                .build()).active = false;
-
+        addRenderableWidget(Button.builder(Component.translatable("screen.fentetia.skills.points", shown.skillPoints()), button -> {
+        }).bounds(width / 2 - 155, top, 310, 20).build()).active = false;
         addChoice("STR", Component.translatable("screen.fentetia.skills.str", shown.strLevel()), 0, top + 24);
         addChoice("VIT", Component.translatable("screen.fentetia.skills.vit", shown.vitLevel()), 0, top + 48);
         addChoice("END", Component.translatable("screen.fentetia.skills.end", shown.endLevel()), 0, top + 72);
-        for (int i = 0; i < UNIQUE_SKILLS.size(); i++) {
-            String skill = UNIQUE_SKILLS.get(i);
-            addChoice(skill, Component.translatable("screen.fentetia.skills." + skill.toLowerCase(Locale.ROOT)),
-                    1, top + 24 + i * 24);
+        for (int i = 0; i < UniqueSkillsHelper.IDS.size(); i++) {
+            String skill = UniqueSkillsHelper.IDS.get(i);
+            addChoice(skill, Component.translatable("screen.fentetia.skills." + skill.toLowerCase(Locale.ROOT)), 1, top + 24 + i * 24);
         }
     }
 
     private void addChoice(String skill, Component label, int column, int y) {
-        addRenderableWidget(Button.builder(label,
-                        button -> PacketDistributor.sendToServer(new SpendSkillPointPayload(skill)))
-                .bounds(width / 2 - 155 + column * 160, y, 150, 20)
-                .build());
+        addRenderableWidget(Button.builder(label, button -> PacketDistributor.sendToServer(new SpendSkillPointPayload(skill)))
+                .bounds(width / 2 - 155 + column * 160, y, 150, 20).build());
     }
 
     @Override
     public void tick() {
-        // Every successful spend (and every point earned) changes the count: refresh the labels.
+        // A spend or a point earned changes the count.
         if (Minecraft.getInstance().player.getData(ModAttachments.PLAYER_FACTION).skillPoints() != shown.skillPoints()) {
             rebuildWidgets();
         }

@@ -21,9 +21,13 @@ import com.fentetia.network.payload.WallJumpPayload;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.phys.EntityHitResult;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -33,11 +37,9 @@ import net.neoforged.neoforge.client.event.InputEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 
-/** Touches du mod : chaque appui envoie son payload, le serveur vérifie tout. */
 @EventBusSubscriber(modid = "fentetia", value = Dist.CLIENT)
 public final class KeyInputHandler {
-    private static final String CATEGORY = "key.categories.fentetia";
-
+    private static final List<KeyMapping> KEYS = new ArrayList<>();
     private static final KeyMapping FACTION_MENU = key("faction_menu", InputConstants.KEY_G);
     private static final KeyMapping DASH = key("dash", InputConstants.KEY_R);
     private static final KeyMapping SIDE_STEP_LEFT = key("side_step_left", InputConstants.KEY_Z);
@@ -52,26 +54,22 @@ public final class KeyInputHandler {
     private static final KeyMapping CHIMERE_SECONDARY = key("chimere_secondary", InputConstants.KEY_K);
     private static final KeyMapping CHIMERE_TERTIARY = key("chimere_tertiary", InputConstants.KEY_U);
 
-    private static final KeyMapping[] ALL = {FACTION_MENU, DASH, SIDE_STEP_LEFT, SIDE_STEP_RIGHT, TACTICAL_ROLL,
-            PRONE, SWORD_PARRY, THROW_SWORD, SPELL_PRIMARY, SPELL_SECONDARY, CHIMERE_ABILITY, CHIMERE_SECONDARY,
-            CHIMERE_TERTIARY};
-
     private static boolean primaryHeld;
     private static boolean secondaryHeld;
-    /** Client side of the 0 → 1 → 2 combo; the server keeps its own count and resets on a mismatch. */
+    /** The client's own combo step; the server keeps its own count. */
     private static int comboStep;
 
     private KeyInputHandler() {
     }
 
     private static KeyMapping key(String name, int keyCode) {
-        return new KeyMapping("key.fentetia." + name, keyCode, CATEGORY);
+        KeyMapping mapping = new KeyMapping("key.fentetia." + name, keyCode, "key.categories.fentetia");
+        KEYS.add(mapping);
+        return mapping;
     }
 
     public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
-        for (KeyMapping mapping : ALL) {
-            event.register(mapping);
-        }
+        KEYS.forEach(event::register);
     }
 
     @SubscribeEvent
@@ -82,7 +80,6 @@ public final class KeyInputHandler {
             return;
         }
         PlayerFaction faction = player.getData(ModAttachments.PLAYER_FACTION);
-
         if (pressed(FACTION_MENU)) {
             if (faction.isNone()) {
                 mc.setScreen(new FactionSelectionScreen());
@@ -92,41 +89,19 @@ public final class KeyInputHandler {
                 mc.setScreen(new TetrasomieSpellScreen());
             }
         }
-        if (pressed(DASH)) {
-            PacketDistributor.sendToServer(new FrontalierDashPayload());
-        }
-        if (pressed(SIDE_STEP_LEFT)) {
-            PacketDistributor.sendToServer(new SideStepPayload(true));
-        }
-        if (pressed(SIDE_STEP_RIGHT)) {
-            PacketDistributor.sendToServer(new SideStepPayload(false));
-        }
-        if (pressed(TACTICAL_ROLL)) {
-            PacketDistributor.sendToServer(new TacticalRollPayload());
-        }
-        if (pressed(PRONE)) {
-            PacketDistributor.sendToServer(new TogglePronePayload());
-        }
-        if (pressed(SWORD_PARRY)) {
-            PacketDistributor.sendToServer(new SwordParryPayload());
-        }
-        if (pressed(THROW_SWORD)) {
-            PacketDistributor.sendToServer(new ThrowSwordPayload());
-        }
-        if (pressed(CHIMERE_ABILITY)) {
-            // Sneaking opens the god's pack instead of the primary effect.
-            PacketDistributor.sendToServer(new ChimereGodAbilityPayload(player.isShiftKeyDown()));
-        }
-        if (pressed(CHIMERE_SECONDARY)) {
-            PacketDistributor.sendToServer(new ChimereGodSecondaryAbilityPayload());
-        }
-        if (pressed(CHIMERE_TERTIARY)) {
-            PacketDistributor.sendToServer(new ChimereGodTertiaryAbilityPayload());
-        }
+        send(DASH, new FrontalierDashPayload());
+        send(SIDE_STEP_LEFT, new SideStepPayload(true));
+        send(SIDE_STEP_RIGHT, new SideStepPayload(false));
+        send(TACTICAL_ROLL, new TacticalRollPayload());
+        send(PRONE, new TogglePronePayload());
+        send(SWORD_PARRY, new SwordParryPayload());
+        send(THROW_SWORD, new ThrowSwordPayload());
+        // Sneaking opens the god's pack instead of the primary effect.
+        send(CHIMERE_ABILITY, new ChimereGodAbilityPayload(player.isShiftKeyDown()));
+        send(CHIMERE_SECONDARY, new ChimereGodSecondaryAbilityPayload());
+        send(CHIMERE_TERTIARY, new ChimereGodTertiaryAbilityPayload());
         primaryHeld = castKey(SPELL_PRIMARY, false, primaryHeld);
         secondaryHeld = castKey(SPELL_SECONDARY, true, secondaryHeld);
-
-        // Wall jump: jump pressed in the air against a wall. Air time and food are checked by the server.
         if (pressed(mc.options.keyJump) && faction.isFrontalier()
                 && WallJumpMath.isTrulyAirborne(player) && WallJumpMath.computeWallPush(player) != null) {
             PacketDistributor.sendToServer(new WallJumpPayload());
@@ -140,6 +115,12 @@ public final class KeyInputHandler {
             pressed = true;
         }
         return pressed;
+    }
+
+    private static void send(KeyMapping mapping, CustomPacketPayload payload) {
+        if (pressed(mapping)) {
+            PacketDistributor.sendToServer(payload);
+        }
     }
 
     /** Sends the press once, then the release when the key is let go (a tap sends both). */
@@ -165,7 +146,6 @@ public final class KeyInputHandler {
             comboStep = DualBladesComboState.STEP_RIGHT_SLASH;
             return;
         }
-
         int step = comboStep;
         comboStep = (step + 1) % DualBladesComboState.COMBO_LENGTH;
         PacketDistributor.sendToServer(new DualBladesSwingSyncPayload(step));

@@ -16,15 +16,13 @@ import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 
-/** Rendus, couches de modèle et écrans de menu, enregistrés sur le bus du mod par ModMain. */
 public final class ModClientSetup {
-    public static final ModelLayerLocation PLAYER_ILLUSION_LAYER =
-            new ModelLayerLocation(ModMain.id("player_illusion"), "main");
+    public static final ModelLayerLocation PLAYER_ILLUSION_LAYER = new ModelLayerLocation(ModMain.id("player_illusion"), "main");
 
     private ModClientSetup() {
     }
 
-    /** The water ball, shield and ice spike draw nothing themselves: their particles show them. */
+    /** Water ball, shield and ice spike: only their particles show. */
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
         event.registerEntityRenderer(ModRegistry.THROWN_SWORD.get(), ThrownItemRenderer::new);
         event.registerEntityRenderer(ModRegistry.WATER_BALL.get(), NoopRenderer::new);
@@ -33,8 +31,7 @@ public final class ModClientSetup {
         event.registerEntityRenderer(ModRegistry.PLAYER_ILLUSION.get(), PlayerIllusionRenderer::new);
         event.registerEntityRenderer(CatalogMobRegistry.PILLARD.get(), PillagerRenderer::new);
         event.registerEntityRenderer(CatalogMobRegistry.PIGLIN_BRUTE.get(), context -> new PiglinRenderer(context,
-                ModelLayers.PIGLIN_BRUTE, ModelLayers.PIGLIN_BRUTE_INNER_ARMOR, ModelLayers.PIGLIN_BRUTE_OUTER_ARMOR,
-                false));
+                ModelLayers.PIGLIN_BRUTE, ModelLayers.PIGLIN_BRUTE_INNER_ARMOR, ModelLayers.PIGLIN_BRUTE_OUTER_ARMOR, false));
     }
 
     public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {

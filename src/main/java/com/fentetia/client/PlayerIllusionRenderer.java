@@ -7,10 +7,8 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
-/** L'illusion est dessinée comme un joueur, avec la peau par défaut. */
 public class PlayerIllusionRenderer extends HumanoidMobRenderer<PlayerIllusionEntity, PlayerModel<PlayerIllusionEntity>> {
-    private static final ResourceLocation TEXTURE =
-            ResourceLocation.withDefaultNamespace("textures/entity/player/wide/steve.png");
+    private static final ResourceLocation TEXTURE = ResourceLocation.withDefaultNamespace("textures/entity/player/wide/steve.png");
 
     public PlayerIllusionRenderer(EntityRendererProvider.Context context) {
         super(context, new PlayerModel<>(context.bakeLayer(ModClientSetup.PLAYER_ILLUSION_LAYER), false), 0.5F);

@@ -16,22 +16,13 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.entity.projectile.windcharge.AbstractWindCharge;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.event.EventHooks;
 
-/**
- * Pic de glace Tétrasomie : même vol que la boule d'eau (ligne droite, sans gravité, portée
- * selon la progression). Une cible vivante autre que le lanceur subit des dégâts magiques et
- * Lenteur ; le pic se brise à l'impact ou au bout de sa portée.
- */
 public class IceSpikeEntity extends AbstractWindCharge {
-    private static final float DAMAGE = 6.0F;
-    private static final int SLOWNESS_TICKS = 60;
     private static final double SPEED = 1.5D;
-    private static final double SPAWN_OFFSET = 0.55D;
 
     /** ZERO until shoot() runs; tick() then falls back to the current motion. */
     private Vec3 flightDirection = Vec3.ZERO;
@@ -44,17 +35,15 @@ public class IceSpikeEntity extends AbstractWindCharge {
         super(type, level);
     }
 
-    public IceSpikeEntity(LivingEntity owner, Level level, double x, double y, double z) {
-        super(ModRegistry.ICE_SPIKE.get(), level, owner, x, y, z);
+    private IceSpikeEntity(ServerPlayer owner, Vec3 pos) {
+        super(ModRegistry.ICE_SPIKE.get(), owner.serverLevel(), owner, pos.x, pos.y, pos.z);
     }
 
-    /** Same spawn point as WaterBallEntity.shoot; the caller adds the entity to the level. */
+    /** Same spawn point as WaterBallEntity.shoot; the caller adds the spike to the level. */
     public static IceSpikeEntity shoot(ServerPlayer player) {
         Vec3 direction = player.getLookAngle().normalize();
-        IceSpikeEntity spike = new IceSpikeEntity(player, player.serverLevel(),
-                player.getX() + direction.x * SPAWN_OFFSET,
-                player.getEyeY() - 0.1D + direction.y * SPAWN_OFFSET,
-                player.getZ() + direction.z * SPAWN_OFFSET);
+        IceSpikeEntity spike = new IceSpikeEntity(player,
+                new Vec3(player.getX(), player.getEyeY() - 0.1D, player.getZ()).add(direction.scale(0.55D)));
         spike.maxRange = TetrasomieProgressionHelper.getIceSpikeMaxRange(player.getData(ModAttachments.PLAYER_FACTION));
         spike.flightDirection = direction;
         spike.setDeltaMovement(direction.scale(SPEED));
@@ -68,12 +57,10 @@ public class IceSpikeEntity extends AbstractWindCharge {
     @Override
     public void tick() {
         Entity owner = getOwner();
-        if (!level().isClientSide()
-                && ((owner != null && owner.isRemoved()) || !level().hasChunkAt(blockPosition()))) {
+        if (!level().isClientSide() && ((owner != null && owner.isRemoved()) || !level().hasChunkAt(blockPosition()))) {
             discard();
             return;
         }
-
         // As in WaterBallEntity, super.tick() is never called: straight flight at constant speed.
         ++tickCount;
         if (flightDirection.lengthSqr() < 1.0E-6D) {
@@ -83,25 +70,21 @@ public class IceSpikeEntity extends AbstractWindCharge {
                 return;
             }
         }
-
         Vec3 motion = flightDirection.scale(SPEED);
         setDeltaMovement(motion);
         updateRotation();
-
         HitResult hit = ProjectileUtil.getHitResultOnMoveVector(this, this::canHitEntity, getClipType());
         if (hit.getType() != HitResult.Type.MISS && !EventHooks.onProjectileImpact(this, hit)) {
             hitTargetOrDeflectSelf(hit);
             return;
         }
-
         setPos(position().add(motion));
         distanceTraveled += SPEED;
-        if (!level().isClientSide() && distanceTraveled >= maxRange) {
-            shatter(position());
+        if (distanceTraveled >= maxRange) {
+            explode(position());
         }
     }
 
-    /** The spike flies through its owner. */
     @Override
     protected boolean canHitEntity(Entity target) {
         return super.canHitEntity(target) && target != getOwner();
@@ -112,42 +95,25 @@ public class IceSpikeEntity extends AbstractWindCharge {
         return 0.0D;
     }
 
+    /** Replaces the inherited dispatch to onHitEntity / onHitBlock. */
     @Override
     protected void onHit(HitResult result) {
-        impact(result);
-    }
-
-    @Override
-    protected void onHitEntity(EntityHitResult result) {
-        impact(result);
-    }
-
-    @Override
-    protected void onHitBlock(BlockHitResult result) {
-        impact(result);
-    }
-
-    @Override
-    protected void explode(Vec3 pos) {
-        shatter(pos);
-    }
-
-    private void impact(HitResult result) {
         if (hasShattered || level().isClientSide()) {
             return;
         }
         // Shattered first, so a re-entrant hit callback cannot strike twice.
-        shatter(result.getLocation());
+        explode(result.getLocation());
         if (result instanceof EntityHitResult entityHit && entityHit.getEntity() instanceof LivingEntity target
-                && target.hurt(damageSources().magic(), DAMAGE)) {
-            target.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, SLOWNESS_TICKS, 1));
+                && target.hurt(damageSources().magic(), 6.0F)) {
+            target.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 60, 1));
             if (getOwner() instanceof ServerPlayer player) {
                 TetrasomieProgressionHelper.grantIceSpikeHitXp(player);
             }
         }
     }
 
-    private void shatter(Vec3 pos) {
+    @Override
+    protected void explode(Vec3 pos) {
         if (hasShattered || level().isClientSide()) {
             return;
         }

@@ -14,15 +14,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.level.Level;
 
-/**
- * Illusion Chimère d'un joueur : les monstres à moins de 16 blocs la prennent pour cible à
- * l'apparition puis toutes les 10 ticks ; elle disparaît au premier coup ou après 200 ticks.
- */
 public class PlayerIllusionEntity extends PathfinderMob {
-    private static final int LIFETIME = 200;
-    private static final int TAUNT_INTERVAL = 10;
-    private static final double TAUNT_RADIUS = 16.0D;
-
     private UUID ownerUuid;
     private int life;
 
@@ -34,15 +26,13 @@ public class PlayerIllusionEntity extends PathfinderMob {
         return Mob.createMobAttributes();
     }
 
-    /** Adds an illusion at the owner's position and facing. */
-    public static PlayerIllusionEntity spawn(ServerPlayer owner) {
+    public static void spawn(ServerPlayer owner) {
         PlayerIllusionEntity illusion = new PlayerIllusionEntity(ModRegistry.PLAYER_ILLUSION.get(), owner.serverLevel());
         illusion.ownerUuid = owner.getUUID();
         illusion.moveTo(owner.getX(), owner.getY(), owner.getZ(), owner.getYRot(), 0.0F);
         if (owner.serverLevel().addFreshEntity(illusion)) {
             illusion.tauntNearbyMonsters();
         }
-        return illusion;
     }
 
     public UUID getOwnerUuid() {
@@ -55,14 +45,13 @@ public class PlayerIllusionEntity extends PathfinderMob {
         if (level().isClientSide()) {
             return;
         }
-        if (++life >= LIFETIME) {
+        if (++life >= 200) {
             discard();
-        } else if (life % TAUNT_INTERVAL == 0) {
+        } else if (life % 10 == 0) {
             tauntNearbyMonsters();
         }
     }
 
-    /** Any hit dispels the illusion. */
     @Override
     public boolean hurt(DamageSource source, float amount) {
         if (level().isClientSide() || isRemoved()) {
@@ -73,10 +62,8 @@ public class PlayerIllusionEntity extends PathfinderMob {
     }
 
     private void tauntNearbyMonsters() {
-        for (Mob mob : level().getEntitiesOfClass(Mob.class, getBoundingBox().inflate(TAUNT_RADIUS),
-                candidate -> candidate instanceof Enemy && candidate.isAlive())) {
-            mob.setTarget(this);
-        }
+        level().getEntitiesOfClass(Mob.class, getBoundingBox().inflate(16.0D), mob -> mob instanceof Enemy && mob.isAlive())
+                .forEach(mob -> mob.setTarget(this));
     }
 
     @Override

@@ -14,28 +14,22 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
 
-/**
- * Épée lancée par un Frontalier : vole avec la gravité, blesse avec les dégâts de l'arme, puis
- * retombe en objet (la Dague Infinie, elle, revient à son porteur).
- */
 public class ThrownSwordEntity extends ThrowableItemProjectile {
-    private static final float SPEED = 1.5F;
-
     public ThrownSwordEntity(EntityType<? extends ThrownSwordEntity> type, Level level) {
         super(type, level);
     }
 
-    private ThrownSwordEntity(LivingEntity thrower, Level level, ItemStack stack) {
-        super(ModRegistry.THROWN_SWORD.get(), thrower, level);
-        setItem(stack);
+    private ThrownSwordEntity(ServerPlayer thrower) {
+        super(ModRegistry.THROWN_SWORD.get(), thrower, thrower.serverLevel());
     }
 
-    /** Spawns the projectile from the thrower's eyes along its look; the caller empties the hand. */
     public static void throwFrom(ServerPlayer player, ItemStack stack) {
-        ThrownSwordEntity sword = new ThrownSwordEntity(player, player.serverLevel(), stack);
-        var look = player.getLookAngle();
-        sword.shoot(look.x, look.y, look.z, SPEED, 1.0F);
+        ThrownSwordEntity sword = new ThrownSwordEntity(player);
+        sword.setItem(stack);
+        Vec3 look = player.getLookAngle();
+        sword.shoot(look.x, look.y, look.z, 1.5F, 1.0F);
         player.serverLevel().addFreshEntity(sword);
     }
 
@@ -61,13 +55,11 @@ public class ThrownSwordEntity extends ThrowableItemProjectile {
             return;
         }
         ItemStack stack = getItem();
-        if (DagueInfinieHelper.isDagueInfinie(stack)) {
-            // No owner online in this level: the dagger is lost and replaced later.
-            if (getOwner() instanceof ServerPlayer owner) {
-                DagueInfinieHelper.returnThrownDagger(owner, stack);
-            }
-        } else {
+        if (!DagueInfinieHelper.isDagueInfinie(stack)) {
             spawnAtLocation(stack);
+        } else if (getOwner() instanceof ServerPlayer owner) {
+            // No owner online in this level: the dagger is lost and replaced later.
+            DagueInfinieHelper.returnThrownDagger(owner, stack);
         }
         discard();
     }

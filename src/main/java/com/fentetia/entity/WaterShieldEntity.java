@@ -24,21 +24,12 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
-/**
- * Bouclier d'eau Tétrasomie (sort canalisé) :
- * - reste un bloc devant son lanceur, à hauteur de poitrine ;
- * - absorbe les dégâts du lanceur jusqu'à épuisement de sa résistance, puis se brise.
- */
 @EventBusSubscriber(modid = "fentetia")
 public class WaterShieldEntity extends Entity {
-    private static final float MAX_STRENGTH = 10.0F;
-    /** Bas de la boîte 1x1x1 : son centre tombe vers y+1.2, la poitrine du joueur. */
-    private static final double CHEST_OFFSET = 0.7D;
-
     /** Not saved: a reloaded shield has no owner and vanishes on its first tick. */
     private UUID ownerUuid;
     private boolean secondary;
-    private float strength = MAX_STRENGTH;
+    private float strength = 10.0F;
 
     public WaterShieldEntity(EntityType<? extends WaterShieldEntity> type, Level level) {
         super(type, level);
@@ -71,9 +62,9 @@ public class WaterShieldEntity extends Entity {
     }
 
     private void followOwner(ServerPlayer owner) {
-        // Horizontal direction only, so looking up or down does not lift the shield.
+        // Horizontal direction only; the box's bottom at +0.7 puts its centre at chest height.
         Vec3 front = Vec3.directionFromRotation(0.0F, owner.getYRot());
-        setPos(owner.position().add(front.x, CHEST_OFFSET, front.z));
+        setPos(owner.position().add(front.x, 0.7D, front.z));
         setYRot(owner.getYRot());
     }
 
@@ -94,17 +85,14 @@ public class WaterShieldEntity extends Entity {
             return;
         }
         event.setCanceled(true);
-        shield.absorb(owner, event.getAmount());
-    }
-
-    private void absorb(ServerPlayer owner, float amount) {
-        strength -= amount;
+        shield.strength -= event.getAmount();
         TetrasomieProgressionHelper.grantWaterShieldAbsorbXp(owner);
-        if (strength <= 0.0F) {
+        if (shield.strength <= 0.0F) {
             // Read after the XP grant: applyBreakCooldown stores a copy of the snapshot it gets.
-            WaterShieldChannelHelper.applyBreakCooldown(owner, owner.getData(ModAttachments.PLAYER_FACTION), secondary);
-            level().playSound(null, getX(), getY(), getZ(), SoundEvents.GENERIC_SPLASH, SoundSource.PLAYERS, 1.0F, 1.0F);
-            discard();
+            WaterShieldChannelHelper.applyBreakCooldown(owner, owner.getData(ModAttachments.PLAYER_FACTION), shield.secondary);
+            shield.level().playSound(null, shield.getX(), shield.getY(), shield.getZ(), SoundEvents.GENERIC_SPLASH,
+                    SoundSource.PLAYERS, 1.0F, 1.0F);
+            shield.discard();
         }
     }
 

@@ -7,14 +7,9 @@ public final class DualBladesHelper {
     private DualBladesHelper() {
     }
 
-    /**
-     * Frontalier with the dual-blades skill and a sword in each hand. The Dague Infinie is a
-     * SwordItem, so it counts as one.
-     */
+    /** The Dague Infinie is a SwordItem, so it counts as a sword. */
     public static boolean isDualBladesActive(Player player, PlayerFaction faction) {
-        return faction.isFrontalier()
-                && faction.hasDualBlades()
-                && player.getMainHandItem().getItem() instanceof SwordItem
+        return faction.isFrontalier() && faction.hasDualBlades() && player.getMainHandItem().getItem() instanceof SwordItem
                 && player.getOffhandItem().getItem() instanceof SwordItem;
     }
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.neoforge.network.PacketDistributor;
 
-/** Côté serveur des lames doubles : coup de la main gauche et diffusion des animations. */
 public final class FactionDualBladesHandler {
     private FactionDualBladesHandler() {
     }
@@ -24,10 +23,7 @@ public final class FactionDualBladesHandler {
         DualBladesComboState.clear(playerId);
     }
 
-    /**
-     * Hits with the off-hand weapon's own attack damage, as a player attack, so the faction damage
-     * handlers (STR bonus, END reduction) apply as for a normal hit.
-     */
+    /** A player attack, so the faction damage handlers apply as for a normal hit. */
     public static void performOffHandAttack(ServerPlayer player, PlayerFaction faction, LivingEntity target) {
         float damage = (float) player.getOffhandItem().getAttributeModifiers().compute(1.0, EquipmentSlot.MAINHAND);
         target.hurt(player.damageSources().playerAttack(player), damage);
@@ -36,7 +32,7 @@ public final class FactionDualBladesHandler {
         PacketDistributor.sendToPlayer(player, DualBladesSwingPayload.forHand(InteractionHand.OFF_HAND));
     }
 
-    /** Only the players tracking the attacker: its own client swings from its own input. */
+    /** The attacker's own client swings from its own input. */
     public static void broadcastSwingVisual(ServerPlayer player, int step) {
         PacketDistributor.sendToPlayersTrackingEntity(player, new DualBladesSwingVisualPayload(player.getId(), step));
     }

@@ -1,8 +1,8 @@
 package com.fentetia.faction;
 
+import java.util.List;
 import java.util.Locale;
 
-/** Identifiants de faction sauvegardés. */
 public final class FactionIds {
     public static final String NONE = "NONE";
     public static final String FRONTALIER = "FRONTALIER";
@@ -17,7 +17,6 @@ public final class FactionIds {
     }
 
     public static boolean isSelectable(String id) {
-        String normalized = normalizeId(id);
-        return FRONTALIER.equals(normalized) || TETRASOMIE.equals(normalized) || CHIMERE.equals(normalized);
+        return List.of(FRONTALIER, TETRASOMIE, CHIMERE).contains(normalizeId(id));
     }
 }

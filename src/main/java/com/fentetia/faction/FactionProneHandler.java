@@ -3,7 +3,6 @@ package com.fentetia.faction;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.player.Player;
 
-/** Position couchée Frontalier : pose forcée SWIMMING (ramper). */
 public final class FactionProneHandler {
     private FactionProneHandler() {
     }

@@ -5,7 +5,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerXpEvent;
 
-/** Un point de compétence Frontalier par niveau d'expérience vanilla gagné. */
 @EventBusSubscriber(modid = "fentetia")
 public final class FactionSkillPointHandler {
     private FactionSkillPointHandler() {
@@ -18,11 +17,9 @@ public final class FactionSkillPointHandler {
         if (player.level().isClientSide() || event.getLevels() <= 0) {
             return;
         }
-
         PlayerFaction faction = player.getData(ModAttachments.PLAYER_FACTION);
         if (faction.isFrontalier()) {
-            player.setData(ModAttachments.PLAYER_FACTION,
-                    faction.withSkillPoints(faction.skillPoints() + event.getLevels()));
+            player.setData(ModAttachments.PLAYER_FACTION, faction.withSkillPoints(faction.skillPoints() + event.getLevels()));
         }
     }
 }

@@ -2,17 +2,13 @@ package com.fentetia.faction;
 
 import net.minecraft.world.entity.player.Player;
 
-/** La nourriture sert d'endurance aux aptitudes de faction. */
 public final class FactionStaminaHelper {
     private FactionStaminaHelper() {
     }
 
     /** Creative and spectator players count as full (20). */
     public static int getEffectiveFoodLevel(Player player) {
-        if (player.isCreative() || player.isSpectator()) {
-            return 20;
-        }
-        return player.getFoodData().getFoodLevel();
+        return player.isCreative() || player.isSpectator() ? 20 : player.getFoodData().getFoodLevel();
     }
 
     public static boolean hasFood(Player player, int cost) {
@@ -20,10 +16,8 @@ public final class FactionStaminaHelper {
     }
 
     public static void consumeFood(Player player, int cost) {
-        if (player.isCreative()) {
-            return;
+        if (!player.isCreative()) {
+            player.getFoodData().setFoodLevel(Math.max(0, player.getFoodData().getFoodLevel() - cost));
         }
-        int food = player.getFoodData().getFoodLevel();
-        player.getFoodData().setFoodLevel(Math.max(0, food - cost));
     }
 }

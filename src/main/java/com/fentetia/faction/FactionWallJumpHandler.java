@@ -12,13 +12,9 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
-/**
- * Wall jump Frontalier (un par temps en l'air) et décompte, une fois par tick serveur, des
- * compteurs d'aptitude de PlayerFaction.
- */
+/** Wall jump Frontalier ; décompte aussi les compteurs d'aptitude de PlayerFaction. */
 @EventBusSubscriber(modid = "fentetia")
 public final class FactionWallJumpHandler {
-    /** Ticks spent off the ground; reset on landing. */
     private static final Map<UUID, Integer> AIR_TICKS = new ConcurrentHashMap<>();
     /** Players who already wall-jumped during the current airtime. */
     private static final Set<UUID> JUMPED = ConcurrentHashMap.newKeySet();
@@ -37,14 +33,12 @@ public final class FactionWallJumpHandler {
         if (player.level().isClientSide()) {
             return;
         }
-
         PlayerFaction faction = player.getData(ModAttachments.PLAYER_FACTION);
         PlayerFaction ticked = faction.tickCooldowns();
         // Written only while a counter is running, so idle players cause no sync.
         if (ticked != faction) {
             player.setData(ModAttachments.PLAYER_FACTION, ticked);
         }
-
         if (player.onGround()) {
             clearPlayerState(player.getUUID());
         } else {
@@ -54,23 +48,17 @@ public final class FactionWallJumpHandler {
 
     public static void tryWallJump(ServerPlayer player) {
         UUID id = player.getUUID();
-        if (!player.getData(ModAttachments.PLAYER_FACTION).isFrontalier()
-                || player.isSpectator()
-                || JUMPED.contains(id)
+        if (!player.getData(ModAttachments.PLAYER_FACTION).isFrontalier() || player.isSpectator() || JUMPED.contains(id)
                 || AIR_TICKS.getOrDefault(id, 0) < WallJumpMath.MIN_AIR_TICKS
-                || !FactionStaminaHelper.hasFood(player, WallJumpMath.MIN_FOOD)
-                || !WallJumpMath.isTrulyAirborne(player)) {
+                || !FactionStaminaHelper.hasFood(player, WallJumpMath.MIN_FOOD) || !WallJumpMath.isTrulyAirborne(player)) {
             return;
         }
-
         Vec3 push = WallJumpMath.computeWallPush(player);
-        if (push == null) {
-            return;
+        if (push != null) {
+            player.setDeltaMovement(push);
+            player.hurtMarked = true;
+            FactionStaminaHelper.consumeFood(player, 1);
+            JUMPED.add(id);
         }
-
-        player.setDeltaMovement(push);
-        player.hurtMarked = true;
-        FactionStaminaHelper.consumeFood(player, 1);
-        JUMPED.add(id);
     }
 }

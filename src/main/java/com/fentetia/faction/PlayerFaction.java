@@ -10,7 +10,7 @@ import net.minecraft.network.codec.StreamCodec;
 
 /**
  * Faction d'un joueur. Les sept premiers champs sont sauvegardés ; les compteurs d'aptitude
- * (ticks restants) sont transitoires et repartent de 0.
+ * (ticks restants, décomptés par FactionWallJumpHandler) sont transitoires et repartent de 0.
  */
 public record PlayerFaction(
         String faction,
@@ -26,18 +26,11 @@ public record PlayerFaction(
         int parryCooldown,
         int parryWindow) {
 
-    private static final int DASH_COOLDOWN = 40;
-    private static final int SIDE_STEP_COOLDOWN = 10;
-    private static final int ROLL_COOLDOWN = 20;
-    private static final int PARRY_COOLDOWN = 30;
-    private static final int PARRY_WINDOW = 10;
-
     private static final PlayerFaction DEFAULT = fromSaved(FactionIds.NONE, TetrasomieState.EMPTY, 0, 0, 0, 0, "");
 
     public static final Codec<PlayerFaction> CODEC = RecordCodecBuilder.create(instance -> instance.group(
             Codec.STRING.optionalFieldOf("faction", FactionIds.NONE).forGetter(PlayerFaction::faction),
-            TetrasomieState.CODEC.optionalFieldOf("tetrasomie", TetrasomieState.EMPTY)
-                    .forGetter(PlayerFaction::tetrasomie),
+            TetrasomieState.CODEC.optionalFieldOf("tetrasomie", TetrasomieState.EMPTY).forGetter(PlayerFaction::tetrasomie),
             Codec.INT.optionalFieldOf("strLevel", 0).forGetter(PlayerFaction::strLevel),
             Codec.INT.optionalFieldOf("vitLevel", 0).forGetter(PlayerFaction::vitLevel),
             Codec.INT.optionalFieldOf("endLevel", 0).forGetter(PlayerFaction::endLevel),
@@ -45,11 +38,10 @@ public record PlayerFaction(
             Codec.STRING.optionalFieldOf("uniqueSkill", "").forGetter(PlayerFaction::uniqueSkill))
             .apply(instance, PlayerFaction::fromSaved));
 
-    /** Sent to the holder only; the cooldown counters are not sent (the server decides). */
+    /** The cooldown counters are not sent: the server decides. */
     public static final StreamCodec<ByteBuf, PlayerFaction> STREAM_CODEC = ByteBufCodecs.fromCodec(CODEC);
 
-    private static PlayerFaction fromSaved(String faction, TetrasomieState tetrasomie, int str, int vit, int end,
-            int points, String skill) {
+    private static PlayerFaction fromSaved(String faction, TetrasomieState tetrasomie, int str, int vit, int end, int points, String skill) {
         return new PlayerFaction(faction, tetrasomie, str, vit, end, points, skill, 0, 0, 0, 0, 0);
     }
 
@@ -74,11 +66,13 @@ public record PlayerFaction(
     }
 
     public PlayerFaction withFaction(String id) {
-        return new PlayerFaction(id, tetrasomie, strLevel, vitLevel, endLevel, skillPoints, uniqueSkill,
-                dashCooldown, sideStepCooldown, rollCooldown, parryCooldown, parryWindow);
+        return withSaved(id, tetrasomie, strLevel, vitLevel, endLevel, skillPoints, uniqueSkill);
     }
 
-    // ─── Tétrasomie (délégué à TetrasomieState) ──────────────────────────────
+    private PlayerFaction withSaved(String id, TetrasomieState state, int str, int vit, int end, int points, String skill) {
+        return new PlayerFaction(id, state, str, vit, end, points, skill, dashCooldown, sideStepCooldown, rollCooldown,
+                parryCooldown, parryWindow);
+    }
 
     public String getElement() {
         return tetrasomie.element();
@@ -142,26 +136,20 @@ public record PlayerFaction(
 
     /** An unchanged state keeps this instance, like TetrasomieState does. */
     private PlayerFaction withTetrasomie(TetrasomieState next) {
-        return next == tetrasomie ? this : new PlayerFaction(faction, next, strLevel, vitLevel, endLevel,
-                skillPoints, uniqueSkill, dashCooldown, sideStepCooldown, rollCooldown, parryCooldown, parryWindow);
+        return next == tetrasomie ? this : withSaved(faction, next, strLevel, vitLevel, endLevel, skillPoints, uniqueSkill);
     }
 
-    // ─── Frontalier : niveaux, points et compétence unique ───────────────────
-
     public PlayerFaction withLevels(int str, int vit, int end) {
-        return new PlayerFaction(faction, tetrasomie, str, vit, end, skillPoints, uniqueSkill,
-                dashCooldown, sideStepCooldown, rollCooldown, parryCooldown, parryWindow);
+        return withSaved(faction, tetrasomie, str, vit, end, skillPoints, uniqueSkill);
     }
 
     public PlayerFaction withSkillPoints(int points) {
-        return new PlayerFaction(faction, tetrasomie, strLevel, vitLevel, endLevel, points, uniqueSkill,
-                dashCooldown, sideStepCooldown, rollCooldown, parryCooldown, parryWindow);
+        return withSaved(faction, tetrasomie, strLevel, vitLevel, endLevel, points, uniqueSkill);
     }
 
-    /** A player holds at most one unique skill: setting one replaces any other ("" = none). */
+    /** At most one unique skill: setting one replaces any other ("" = none). */
     public PlayerFaction withUniqueSkill(String skill) {
-        return new PlayerFaction(faction, tetrasomie, strLevel, vitLevel, endLevel, skillPoints, skill,
-                dashCooldown, sideStepCooldown, rollCooldown, parryCooldown, parryWindow);
+        return withSaved(faction, tetrasomie, strLevel, vitLevel, endLevel, skillPoints, skill);
     }
 
     public boolean hasDualBlades() {
@@ -170,14 +158,6 @@ public record PlayerFaction(
 
     public boolean hasBowSkill() {
         return UniqueSkillsHelper.BOW.equals(uniqueSkill);
-    }
-
-    public boolean hasTridentSkill() {
-        return UniqueSkillsHelper.TRIDENT.equals(uniqueSkill);
-    }
-
-    public boolean hasFrancTireurSkill() {
-        return UniqueSkillsHelper.FRANC_TIREUR.equals(uniqueSkill);
     }
 
     public boolean hasShurikenSkill() {
@@ -206,20 +186,15 @@ public record PlayerFaction(
 
     /** Clearing a skill the player does not hold returns this instance. */
     private PlayerFaction withSkillFlag(String skill, boolean has) {
-        if (has) {
-            return withUniqueSkill(skill);
-        }
-        return skill.equals(uniqueSkill) ? withUniqueSkill("") : this;
+        return has ? withUniqueSkill(skill) : skill.equals(uniqueSkill) ? withUniqueSkill("") : this;
     }
-
-    // ─── Aptitudes : compteurs en ticks, décomptés par FactionWallJumpHandler ──
 
     public boolean canDash() {
         return dashCooldown == 0;
     }
 
     public PlayerFaction startDash() {
-        return withTimers(DASH_COOLDOWN, sideStepCooldown, rollCooldown, parryCooldown, parryWindow);
+        return withTimers(40, sideStepCooldown, rollCooldown, parryCooldown, parryWindow);
     }
 
     public boolean canSideStep() {
@@ -228,7 +203,7 @@ public record PlayerFaction(
 
     /** Both directions share one cooldown. */
     public PlayerFaction startSideStep(boolean left) {
-        return withTimers(dashCooldown, SIDE_STEP_COOLDOWN, rollCooldown, parryCooldown, parryWindow);
+        return withTimers(dashCooldown, 10, rollCooldown, parryCooldown, parryWindow);
     }
 
     public boolean canRoll() {
@@ -236,7 +211,7 @@ public record PlayerFaction(
     }
 
     public PlayerFaction startRoll() {
-        return withTimers(dashCooldown, sideStepCooldown, ROLL_COOLDOWN, parryCooldown, parryWindow);
+        return withTimers(dashCooldown, sideStepCooldown, 20, parryCooldown, parryWindow);
     }
 
     public boolean canParry() {
@@ -244,7 +219,7 @@ public record PlayerFaction(
     }
 
     public PlayerFaction startParry() {
-        return withTimers(dashCooldown, sideStepCooldown, rollCooldown, PARRY_COOLDOWN, PARRY_WINDOW);
+        return withTimers(dashCooldown, sideStepCooldown, rollCooldown, 30, 10);
     }
 
     public boolean isParryWindowOpen() {
@@ -253,8 +228,7 @@ public record PlayerFaction(
 
     /** One tick down on every counter; returns this instance when all are already 0. */
     public PlayerFaction tickCooldowns() {
-        if (dashCooldown == 0 && sideStepCooldown == 0 && rollCooldown == 0 && parryCooldown == 0
-                && parryWindow == 0) {
+        if (dashCooldown + sideStepCooldown + rollCooldown + parryCooldown + parryWindow == 0) {
             return this;
         }
         return withTimers(tickDown(dashCooldown), tickDown(sideStepCooldown), tickDown(rollCooldown),

@@ -9,9 +9,8 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.saveddata.SavedData;
 
-/** Porteur de chaque compétence unique, pour tout le serveur (sauvegardé avec l'overworld). */
 public final class UniqueSkillsRegistry extends SavedData {
-    /** Skill id (UniqueSkillsHelper.IDS) to owner; a missing key means the skill is free. */
+    /** A missing key means the skill is free. */
     private final Map<String, UUID> owners = new HashMap<>();
 
     private UniqueSkillsRegistry() {
@@ -19,8 +18,7 @@ public final class UniqueSkillsRegistry extends SavedData {
 
     public static UniqueSkillsRegistry get(MinecraftServer server) {
         return server.overworld().getDataStorage().computeIfAbsent(
-                new SavedData.Factory<>(UniqueSkillsRegistry::new, UniqueSkillsRegistry::load, null),
-                "fentetia_unique_skills");
+                new SavedData.Factory<>(UniqueSkillsRegistry::new, UniqueSkillsRegistry::load, null), "fentetia_unique_skills");
     }
 
     private static UniqueSkillsRegistry load(CompoundTag tag, HolderLookup.Provider registries) {
@@ -98,7 +96,6 @@ public final class UniqueSkillsRegistry extends SavedData {
         return playerId.equals(owners.get(skill));
     }
 
-    /** Only the owner's own UUID frees the skill. */
     private void release(String skill, UUID playerId) {
         if (isOwner(skill, playerId)) {
             owners.remove(skill);

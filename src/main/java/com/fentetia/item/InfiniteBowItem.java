@@ -14,17 +14,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
-/**
- * Arc Infini : ne consomme jamais de flèche. Tire la flèche portée (copie) ou, à défaut,
- * une flèche simple.
- */
 public class InfiniteBowItem extends BowItem {
-
     public InfiniteBowItem() {
         super(new Item.Properties().stacksTo(1));
     }
 
-    /** Drawing needs no arrow in the inventory. */
     @Override
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         player.startUsingItem(hand);

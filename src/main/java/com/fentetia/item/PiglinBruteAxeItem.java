@@ -4,9 +4,7 @@ import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Tiers;
 
-/** Hache de brute piglin : une hache du rang or (mêmes statistiques que la hache en or). */
 public class PiglinBruteAxeItem extends AxeItem {
-
     public PiglinBruteAxeItem() {
         super(Tiers.GOLD, new Item.Properties().attributes(AxeItem.createAttributes(Tiers.GOLD, 6.0F, -3.0F)));
     }

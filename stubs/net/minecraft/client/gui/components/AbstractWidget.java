@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.Component;
 public abstract class AbstractWidget {

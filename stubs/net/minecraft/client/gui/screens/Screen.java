@@ -1,23 +1,18 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client.gui.screens;
 import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 public class Screen {
-    protected final Component title;
-    protected Minecraft minecraft;
     public int width, height;
     private final List<AbstractWidget> children = new ArrayList<>();
-    protected Screen(Component title) { this.title = title; }
-    public final void init(Minecraft minecraft, int width, int height) { this.minecraft = minecraft; this.width = width; this.height = height; rebuildWidgets(); }
+    protected Screen(Component title) {}
+    public final void init(Minecraft minecraft, int width, int height) { this.width = width; this.height = height; rebuildWidgets(); }
     protected void init() {}
     protected void rebuildWidgets() { children.clear(); init(); }
     protected <T extends AbstractWidget> T addRenderableWidget(T widget) { children.add(widget); return widget; }
     public List<AbstractWidget> children() { return children; }
     public void tick() {}
-    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
-    public void removed() {}
-    public void onClose() { minecraft.setScreen(null); }
+    public void onClose() { Minecraft.getInstance().setScreen(null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client.model.geom;
 import net.minecraft.resources.ResourceLocation;
 public record ModelLayerLocation(ResourceLocation model, String layer) {}

@@ -1,7 +1,6 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client.renderer.entity;
-import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.world.entity.Mob;
-public abstract class HumanoidMobRenderer<T extends Mob, M extends HumanoidModel<T>> extends MobRenderer<T, M> {
-    public HumanoidMobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context, model, shadowRadius); }
+public abstract class HumanoidMobRenderer<T extends Mob, M> extends EntityRenderer<T> {
+    public HumanoidMobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {}
 }

@@ -1,6 +1,6 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client.renderer.entity;
 import net.minecraft.world.entity.Entity;
 public class NoopRenderer<T extends Entity> extends EntityRenderer<T> {
-    public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
+    public NoopRenderer(EntityRendererProvider.Context context) {}
 }

@@ -1,8 +1,7 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client.renderer.entity;
-import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.world.entity.Mob;
-public class PiglinRenderer extends HumanoidMobRenderer<Mob, HumanoidModel<Mob>> {
-    public PiglinRenderer(EntityRendererProvider.Context context, ModelLayerLocation layer, ModelLayerLocation inner, ModelLayerLocation outer, boolean noRightEar) { super(context, null, 0.5F); }
+public class PiglinRenderer extends EntityRenderer<Mob> {
+    public PiglinRenderer(EntityRendererProvider.Context context, ModelLayerLocation layer, ModelLayerLocation inner, ModelLayerLocation outer, boolean noRightEar) {}
 }

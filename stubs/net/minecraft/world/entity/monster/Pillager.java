@@ -1,9 +1,11 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.entity.monster;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.level.Level;
-public class Pillager extends Monster {
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
+public class Pillager extends PathfinderMob implements Enemy {
     public Pillager(EntityType<? extends Pillager> type, Level level) { super(type, level); }
-    public static AttributeSupplier.Builder createAttributes() { return monster(0.35, 24, 5); }
+    public static AttributeSupplier.Builder createAttributes() {
+        return createMobAttributes().add(Attributes.MAX_HEALTH, 24).add(Attributes.ATTACK_DAMAGE, 5);
+    }
 }

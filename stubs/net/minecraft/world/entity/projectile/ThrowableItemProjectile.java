@@ -1,13 +1,18 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-public abstract class ThrowableItemProjectile extends ThrowableProjectile implements ItemSupplier {
+import net.minecraft.world.level.*;
+public abstract class ThrowableItemProjectile extends Projectile implements ItemSupplier {
     private ItemStack item = ItemStack.EMPTY;
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
-    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) { super(type, shooter, level); }
+    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
+        this(type, level);
+        setPos(shooter.getX(), shooter.getEyeY() - 0.1, shooter.getZ());
+        setOwner(shooter);
+    }
     protected abstract Item getDefaultItem();
+    protected double getDefaultGravity() { return 0.03; }
     public void setItem(ItemStack stack) { item = stack.copyWithCount(1); }
     public ItemStack getItem() { return item.isEmpty() ? new ItemStack(getDefaultItem()) : item; }
 }

@@ -1,12 +1,8 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.item.alchemy;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 public final class Potions {
-    public static final Holder<Potion> WATER = register("water");
-    private Potions() {}
-    private static Holder<Potion> register(String name) {
-        return Registry.registerForHolder(BuiltInRegistries.POTION, ResourceLocation.withDefaultNamespace(name), new Potion(name));
-    }
+    public static final Holder<Potion> WATER = Registry.registerForHolder(BuiltInRegistries.POTION, ResourceLocation.withDefaultNamespace("water"), new Potion());
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.item.component;
 import java.util.*;
 import java.util.function.BiConsumer;
@@ -7,16 +7,17 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 public record ItemAttributeModifiers(List<Entry> modifiers) {
     public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
-    public static Builder builder() { return new Builder(); }
-    public void forEach(EquipmentSlot slot, BiConsumer<Holder<Attribute>, AttributeModifier> action) { for (Entry e : modifiers) if (e.slot().test(slot)) action.accept(e.attribute(), e.modifier()); }
+    public static Builder builder() { return new Builder(new ArrayList<>()); }
+    public void forEach(EquipmentSlot slot, BiConsumer<Holder<Attribute>, AttributeModifier> action) {
+        for (Entry e : modifiers) if (e.slot().test(slot)) action.accept(e.attribute(), e.modifier());
+    }
     public double compute(double base, EquipmentSlot slot) {
-        for (Entry e : modifiers) if (e.slot().test(slot) && e.attribute() == Attributes.ATTACK_DAMAGE && e.modifier().operation() == AttributeModifier.Operation.ADD_VALUE) base += e.modifier().amount();
+        for (Entry e : modifiers) if (e.slot().test(slot) && e.attribute() == Attributes.ATTACK_DAMAGE) base += e.modifier().amount();
         return base;
     }
     public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {}
-    public static final class Builder {
-        private final List<Entry> entries = new ArrayList<>();
+    public record Builder(List<Entry> entries) {
         public Builder add(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) { entries.add(new Entry(attribute, modifier, slot)); return this; }
-        public ItemAttributeModifiers build() { return new ItemAttributeModifiers(List.copyOf(entries)); }
+        public ItemAttributeModifiers build() { return new ItemAttributeModifiers(entries); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.item.context;
 import net.minecraft.core.*;
 import net.minecraft.world.InteractionHand;
@@ -6,17 +6,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-public class UseOnContext {
-    private final Player player;
-    private final InteractionHand hand;
-    private final BlockHitResult hitResult;
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
-        this.player = player;
-        this.hand = hand;
-        this.hitResult = hitResult;
-    }
-    public Level getLevel() { return player.level(); }
-    public ItemStack getItemInHand() { return player.getItemInHand(hand); }
-    public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
-    public Direction getClickedFace() { return hitResult.getDirection(); }
+public record UseOnContext(Player getPlayer, InteractionHand getHand, BlockHitResult getHitResult) {
+    public Level getLevel() { return getPlayer.level(); }
+    public ItemStack getItemInHand() { return getPlayer.getItemInHand(getHand); }
+    public BlockPos getClickedPos() { return getHitResult.getBlockPos(); }
+    public Direction getClickedFace() { return getHitResult.getDirection(); }
 }

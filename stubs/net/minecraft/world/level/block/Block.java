@@ -1,12 +1,9 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.level.block;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.*;
-public class Block implements ItemLike {
+public class Block {
     private final BlockState defaultState;
-    public Block(boolean solid, Fluid fluid) { defaultState = new BlockState(this, solid, fluid == null ? Fluids.EMPTY : fluid); }
+    public Block(boolean solid, Fluid fluid) { defaultState = new BlockState(this, solid, new FluidState(fluid)); }
     public final BlockState defaultBlockState() { return defaultState; }
-    @Override public Item asItem() { return Items.AIR; }
 }

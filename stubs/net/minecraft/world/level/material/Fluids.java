@@ -1,8 +1,3 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.level.material;
-import net.minecraft.tags.FluidTags;
-public final class Fluids {
-    public static final Fluid EMPTY = new Fluid(null);
-    public static final Fluid WATER = new Fluid(FluidTags.WATER);
-    private Fluids() {}
-}
+public final class Fluids { public static final Fluid WATER = new Fluid(); }

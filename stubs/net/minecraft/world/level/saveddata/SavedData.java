@@ -1,19 +1,12 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.level.saveddata;
 import java.util.function.*;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.util.datafix.DataFixTypes;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.util.datafix.*;
 public abstract class SavedData {
-    private boolean dirty;
     public abstract CompoundTag save(CompoundTag tag, HolderLookup.Provider registries);
-    public void setDirty() { setDirty(true); }
-    public void setDirty(boolean dirty) { this.dirty = dirty; }
-    public boolean isDirty() { return dirty; }
+    public void setDirty() {}
     public record Factory<T extends SavedData>(Supplier<T> constructor, BiFunction<CompoundTag, HolderLookup.Provider, T> deserializer,
-            DataFixTypes type) {
-        public Factory(Supplier<T> constructor, BiFunction<CompoundTag, HolderLookup.Provider, T> deserializer) {
-            this(constructor, deserializer, null);
-        }
-    }
+            DataFixTypes type) {}
 }

@@ -1,4 +1,5 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.fml.event.lifecycle;
-public class FMLClientSetupEvent extends ParallelDispatchEvent {
-}
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
+public class FMLClientSetupEvent extends Event implements IModBusEvent {}

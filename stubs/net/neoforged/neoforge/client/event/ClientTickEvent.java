@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.neoforge.client.event;
 import net.neoforged.bus.api.Event;
 public abstract class ClientTickEvent extends Event {

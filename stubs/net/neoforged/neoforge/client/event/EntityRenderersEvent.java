@@ -1,4 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.neoforge.client.event;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -10,12 +10,13 @@ import net.neoforged.fml.event.IModBusEvent;
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
         public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) {
-            EntityRenderers.LAYERS.put(layer, supplier.get());
+            supplier.get();
+            EntityRendererProvider.Context.LAYERS.add(layer);
         }
     }
     public static class RegisterRenderers extends EntityRenderersEvent {
         public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-            EntityRenderers.register(type, provider);
+            provider.create(new EntityRendererProvider.Context());
         }
     }
 }

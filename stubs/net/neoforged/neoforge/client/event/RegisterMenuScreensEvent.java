@@ -1,13 +1,11 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.neoforge.client.event;
 import net.minecraft.client.gui.screens.*;
-import net.minecraft.client.gui.screens.inventory.MenuAccess;
 import net.minecraft.world.inventory.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 public class RegisterMenuScreensEvent extends Event implements IModBusEvent {
-    public <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void register(
-            MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> constructor) {
+    public <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> constructor) {
         MenuScreens.SCREENS.put(type, constructor);
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.neoforge.network.handling;
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.world.entity.player.Player;
+import java.util.concurrent.*;
+import net.minecraft.world.entity.player.*;
 public interface IPayloadContext {
     Player player();
-    CompletableFuture<Void> enqueueWork(Runnable task);
+    default CompletableFuture<Void> enqueueWork(Runnable task) {
+        task.run();
+        return CompletableFuture.completedFuture(null);
+    }
 }

@@ -1,7 +1,6 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.neoforge.network.handling;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-@FunctionalInterface
+import net.minecraft.network.protocol.common.custom.*;
 public interface IPayloadHandler<T extends CustomPacketPayload> {
     void handle(T payload, IPayloadContext context);
 }

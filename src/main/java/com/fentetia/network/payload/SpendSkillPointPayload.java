@@ -18,10 +18,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-/**
- * Client -> Server: spend one Frontalier skill point on "STR", "VIT", "END" or a unique skill id
- * (UniqueSkillsHelper.IDS).
- */
+/** Client -> Server: spend one Frontalier skill point on "STR", "VIT", "END" or a unique skill id. */
 public record SpendSkillPointPayload(String skill) implements CustomPacketPayload {
 
     public static final Type<SpendSkillPointPayload> TYPE =
@@ -47,7 +44,6 @@ public record SpendSkillPointPayload(String skill) implements CustomPacketPayloa
             if (!faction.isFrontalier() || faction.skillPoints() <= 0) {
                 return;
             }
-
             int str = faction.strLevel();
             int vit = faction.vitLevel();
             int end = faction.endLevel();
@@ -61,7 +57,6 @@ public record SpendSkillPointPayload(String skill) implements CustomPacketPayloa
             if (updated == null) {
                 return;
             }
-
             player.setData(ModAttachments.PLAYER_FACTION, updated.withSkillPoints(updated.skillPoints() - 1));
             FactionAttributes.apply(player);
             if (UniqueSkillsHelper.SHURIKEN.equals(payload.skill())) {
@@ -70,14 +65,13 @@ public record SpendSkillPointPayload(String skill) implements CustomPacketPayloa
         });
     }
 
+    /** One unique skill per player, one owner per skill on the server. */
     private static PlayerFaction claimUniqueSkill(ServerPlayer player, PlayerFaction faction, String skill) {
-        // One unique skill per player; the registry keeps one owner per skill for the server.
-        if (!UniqueSkillsHelper.IDS.contains(skill) || UniqueSkillsHelper.hasAnyUniqueSkill(faction)) {
+        if (UniqueSkillsHelper.hasAnyUniqueSkill(faction) || !UniqueSkillsHelper.IDS.contains(skill)) {
             return null;
         }
         if (!UniqueSkillsRegistry.get(player.server).claim(skill, player.getUUID())) {
-            player.displayClientMessage(
-                    Component.translatable("faction.fentetia.skill.taken").withStyle(ChatFormatting.RED), true);
+            player.displayClientMessage(Component.translatable("faction.fentetia.skill.taken").withStyle(ChatFormatting.RED), true);
             return null;
         }
         return faction.withUniqueSkill(skill);

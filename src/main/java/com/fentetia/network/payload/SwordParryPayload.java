@@ -1,6 +1,5 @@
 package com.fentetia.network.payload;
 
-import com.fentetia.faction.DagueInfinieHelper;
 import com.fentetia.faction.ModAttachments;
 import com.fentetia.faction.PlayerFaction;
 
@@ -13,10 +12,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.SwordItem;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-/**
- * Client -> Server: open the sword parry window. The blocking itself is done by
- * FactionCombatHandler while the window is open.
- */
+/** Client -> Server: open the sword parry window; FactionCombatHandler blocks while it is open. */
 public record SwordParryPayload() implements CustomPacketPayload {
 
     public static final Type<SwordParryPayload> TYPE =
@@ -37,9 +33,8 @@ public record SwordParryPayload() implements CustomPacketPayload {
             }
 
             PlayerFaction factionData = player.getData(ModAttachments.PLAYER_FACTION);
-            boolean holdsSword = player.getMainHandItem().getItem() instanceof SwordItem
-                    || DagueInfinieHelper.holdsDagueInfinie(player);
-            if (factionData.isFrontalier() && factionData.canParry() && holdsSword) {
+            // The Dague Infinie is a SwordItem too.
+            if (factionData.isFrontalier() && factionData.canParry() && player.getMainHandItem().getItem() instanceof SwordItem) {
                 player.setData(ModAttachments.PLAYER_FACTION, factionData.startParry());
             }
         });

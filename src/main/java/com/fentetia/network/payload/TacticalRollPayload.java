@@ -17,7 +17,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-/** Roulade tactique Frontalier : comme le dash, plus courte et moins chère. */
+/** Roulade tactique Frontalier : comme le dash, plus courte et moins chère (2 de nourriture). */
 public record TacticalRollPayload() implements CustomPacketPayload {
 
     public static final Type<TacticalRollPayload> TYPE =
@@ -25,9 +25,6 @@ public record TacticalRollPayload() implements CustomPacketPayload {
 
     public static final StreamCodec<ByteBuf, TacticalRollPayload> STREAM_CODEC =
             StreamCodec.unit(new TacticalRollPayload());
-
-    /** Checked and consumed with the same value. */
-    private static final int FOOD_COST = 2;
 
     @Override
     public Type<? extends CustomPacketPayload> type() {
@@ -42,20 +39,14 @@ public record TacticalRollPayload() implements CustomPacketPayload {
 
             PlayerFaction factionData = player.getData(ModAttachments.PLAYER_FACTION);
             if (!factionData.isFrontalier() || !factionData.canRoll() || player.isSpectator()
-                    || !FactionStaminaHelper.hasFood(player, FOOD_COST)) {
+                    || !FactionStaminaHelper.hasFood(player, 2)) {
                 return;
             }
-
             player.setData(ModAttachments.PLAYER_FACTION, factionData.startRoll());
-            FactionStaminaHelper.consumeFood(player, FOOD_COST);
-
-            // Horizontal velocity replaced along the look direction, vertical speed kept.
+            FactionStaminaHelper.consumeFood(player, 2);
             Vec3 look = FrontalierDashPayload.getLookDirection(player);
-            Vec3 current = player.getDeltaMovement();
-            player.setDeltaMovement(look.x * 1.2, current.y, look.z * 1.2);
+            player.setDeltaMovement(look.x * 1.2, player.getDeltaMovement().y, look.z * 1.2);
             player.hurtMarked = true;
-
-            // 10 ticks of Resistance II, hidden.
             player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 10, 1, false, false, false));
             player.level().playSound(null, player.getX(), player.getY(), player.getZ(),
                     SoundEvents.PLAYER_ATTACK_SWEEP, SoundSource.PLAYERS, 0.6f, 0.8f);

@@ -16,9 +16,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-/**
- * Carries no data: the server throws whatever sword the player holds in the main hand.
- */
+/** Carries no data: the server throws whatever sword the player holds in the main hand. */
 public record ThrowSwordPayload() implements CustomPacketPayload {
 
     public static final Type<ThrowSwordPayload> TYPE =
@@ -44,15 +42,13 @@ public record ThrowSwordPayload() implements CustomPacketPayload {
             if (!factionData.isFrontalier() || player.isSpectator() || !(stack.getItem() instanceof SwordItem)) {
                 return;
             }
-            boolean dague = DagueInfinieHelper.isDagueInfinie(stack);
-            if (dague && !DagueInfinieHelper.canThrowDagger(player)) {
-                return;
-            }
-
-            player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
-            if (dague) {
+            if (DagueInfinieHelper.isDagueInfinie(stack)) {
+                if (!DagueInfinieHelper.canThrowDagger(player)) {
+                    return;
+                }
                 DagueInfinieHelper.startDaggerThrow(player);
             }
+            player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
             ThrownSwordEntity.throwFrom(player, stack);
         });
     }

@@ -1,5 +1,3 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client.model.geom.builders;
-public final class CubeDeformation {
-    public static final CubeDeformation NONE = new CubeDeformation();
-}
+public final class CubeDeformation { public static final CubeDeformation NONE = new CubeDeformation(); }

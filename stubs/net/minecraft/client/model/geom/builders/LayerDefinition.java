@@ -1,6 +1,5 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client.model.geom.builders;
 public final class LayerDefinition {
-    private LayerDefinition() {}
     public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(); }
 }

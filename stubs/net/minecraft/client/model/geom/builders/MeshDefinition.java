@@ -1,3 +1,3 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.client.model.geom.builders;
 public class MeshDefinition {}

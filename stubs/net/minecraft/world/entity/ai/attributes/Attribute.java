@@ -1,8 +1,4 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 public class Attribute {
-    private final double defaultValue, min, max;
-    public Attribute(double defaultValue, double min, double max) { this.defaultValue = defaultValue; this.min = min; this.max = max; }
-    public double getDefaultValue() { return defaultValue; }
-    public double sanitizeValue(double v) { return Math.max(min, Math.min(max, v)); }
 }

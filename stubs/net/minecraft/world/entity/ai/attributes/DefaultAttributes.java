@@ -1,14 +1,12 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.monster.Pillager;
-import net.minecraft.world.entity.monster.piglin.PiglinBrute;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.entity.player.*;
 public final class DefaultAttributes {
     public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(
-            EntityType.PLAYER, Player.createAttributes().build(), EntityType.PILLAGER, Pillager.createAttributes().build(),
-            EntityType.PIGLIN_BRUTE, PiglinBrute.createAttributes().build()));
+            EntityType.PLAYER, Player.createAttributes().build(), EntityType.PILLAGER, Pillager.createAttributes().build()));
     private DefaultAttributes() {}
     public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
         return Objects.requireNonNull(SUPPLIERS.get(type), () -> "No attributes for " + type);

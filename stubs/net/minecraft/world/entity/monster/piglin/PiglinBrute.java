@@ -1,10 +1,12 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.entity.monster.piglin;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.level.Level;
-public class PiglinBrute extends Monster {
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.level.*;
+public class PiglinBrute extends PathfinderMob implements Enemy {
     public PiglinBrute(EntityType<? extends PiglinBrute> type, Level level) { super(type, level); }
-    public static AttributeSupplier.Builder createAttributes() { return monster(0.35, 50, 7); }
+    public static AttributeSupplier.Builder createAttributes() {
+        return createMobAttributes().add(Attributes.MAX_HEALTH, 50).add(Attributes.ATTACK_DAMAGE, 7);
+    }
 }

@@ -1,5 +1,3 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.minecraft.world.level.block.entity;
-public final class BlockEntityType<T> {
-    private BlockEntityType() {}
-}
+public final class BlockEntityType<T> {}

@@ -1,7 +1,7 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.neoforge.event.entity.living;
 import net.minecraft.world.entity.*;
-import net.neoforged.neoforge.event.entity.EntityEvent;
+import net.neoforged.neoforge.event.entity.*;
 public class FinalizeSpawnEvent extends EntityEvent {
     private final MobSpawnType spawnType;
     private boolean spawnCancelled;

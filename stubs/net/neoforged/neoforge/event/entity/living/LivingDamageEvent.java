@@ -1,22 +1,18 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.neoforge.event.entity.living;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
 public abstract class LivingDamageEvent extends LivingEvent {
     private final DamageSource source;
-    protected float newDamage;
-    private LivingDamageEvent(LivingEntity entity, DamageSource source, float damage) {
-        super(entity);
-        this.source = source;
-        this.newDamage = damage;
-    }
+    private LivingDamageEvent(LivingEntity entity, DamageSource source) { super(entity); this.source = source; }
     public DamageSource getSource() { return source; }
-    public float getNewDamage() { return newDamage; }
     public static class Pre extends LivingDamageEvent {
-        public Pre(LivingEntity entity, DamageSource source, float damage) { super(entity, source, damage); }
+        private float newDamage;
+        public Pre(LivingEntity entity, DamageSource source, float damage) { super(entity, source); newDamage = damage; }
+        public float getNewDamage() { return newDamage; }
         public void setNewDamage(float damage) { newDamage = damage; }
     }
     public static class Post extends LivingDamageEvent {
-        public Post(LivingEntity entity, DamageSource source, float damage) { super(entity, source, damage); }
+        public Post(LivingEntity entity, DamageSource source, float damage) { super(entity, source); }
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.neoforge.event.entity.living;
-import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.neoforge.event.entity.EntityEvent;
+import net.minecraft.world.entity.*;
+import net.neoforged.neoforge.event.entity.*;
 public abstract class LivingEvent extends EntityEvent {
     protected LivingEvent(LivingEntity entity) { super(entity); }
     public LivingEntity getEntity() { return (LivingEntity) super.getEntity(); }

@@ -1,7 +1,7 @@
-// Stand-in, not the real code.
+// Stand-in.
 package net.neoforged.neoforge.event.entity.player;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.event.entity.living.LivingEvent;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.event.entity.living.*;
 public abstract class PlayerEvent extends LivingEvent {
     protected PlayerEvent(Player player) { super(player); }
     public Player getEntity() { return (Player) super.getEntity(); }
@@ -14,9 +14,6 @@ public abstract class PlayerEvent extends LivingEvent {
     }
     public static class PlayerLoggedInEvent extends PlayerEvent {
         public PlayerLoggedInEvent(Player player) { super(player); }
-    }
-    public static class PlayerLoggedOutEvent extends PlayerEvent {
-        public PlayerLoggedOutEvent(Player player) { super(player); }
     }
     public static class PlayerRespawnEvent extends PlayerEvent {
         public PlayerRespawnEvent(Player player) { super(player); }

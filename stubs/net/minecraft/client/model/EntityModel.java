@@ -1,4 +1,0 @@
-// Stand-in, not the real code.
-package net.minecraft.client.model;
-import net.minecraft.world.entity.Entity;
-public abstract class EntityModel<T extends Entity> {}

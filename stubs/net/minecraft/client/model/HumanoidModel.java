@@ -1,7 +1,0 @@
-// Stand-in, not the real code.
-package net.minecraft.client.model;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.LivingEntity;
-public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
-    public HumanoidModel(ModelPart root) {}
-}
