@@ -50,9 +50,11 @@ public final class ConsoleHost {
         }
     }
 
-    // A fresh world: a client left in a previous one leaves it first.
+    // A fresh world: a client left in a previous one releases its keys and leaves it first.
     public ConsoleHost() {
         Minecraft mc = Minecraft.getInstance();
+        KeyMapping.ALL.values().forEach(k -> k.setDown(false));
+        if (mc.player != null) mc.tick();
         mc.setScreen(null);
         mc.player = null;
         mc.level = null;

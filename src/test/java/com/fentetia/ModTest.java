@@ -8,6 +8,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.AABB;
 import net.neoforged.host.ConsoleHost;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -48,6 +51,12 @@ public abstract class ModTest {
 
     protected void setFaction(String name, PlayerFaction faction) {
         player(name).setData(ModAttachments.PLAYER_FACTION, faction);
+    }
+
+    /** The first living entity of the world that is not a player. */
+    protected LivingEntity mob() {
+        return console.server().overworld().getEntitiesOfClass(LivingEntity.class, new AABB(-30, -5, -30, 30, 30, 30),
+                e -> !(e instanceof Player)).get(0);
     }
 
     /** Joins a player who already belongs to the given faction. */

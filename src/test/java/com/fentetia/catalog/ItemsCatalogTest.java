@@ -12,31 +12,24 @@ import java.util.List;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.AABB;
 
 import org.junit.jupiter.api.Test;
 
 class ItemsCatalogTest extends ModTest {
 
-    private List<LivingEntity> mobs() {
-        return console.server().overworld().getEntitiesOfClass(LivingEntity.class, new AABB(-9, -1, -9, 9, 9, 9), e -> !(e == player("Steve")));
-    }
-
     @Test
     void infiniteBowShootsSlowingArrowsWithoutUsingThem() {
         run("join Steve", "tick", "spawn pillager 0 0 4", "hold Steve fentetia:arc_infinie",
                 "give Steve fentetia:fleche_lenteur", "use Steve", "release Steve", "tick 4");
-        assertTrue(mobs().get(0).getEffect(MobEffects.MOVEMENT_SLOWDOWN) != null);
+        assertTrue(mob().getEffect(MobEffects.MOVEMENT_SLOWDOWN) != null);
         assertEquals(1, player("Steve").getInventory().getItem(1).getCount());
     }
 
     @Test
     void spawnEggSpawnsItsCatalogMob() {
         run("join Steve", "tick", "hold Steve fentetia:pillard_spawn_egg", "useon Steve 2 -1 2");
-        assertEquals(ModMain.id("pillard"), BuiltInRegistries.ENTITY_TYPE.getKey(mobs().get(0).getType()));
-        assertTrue(mobs().get(0).getHealth() > 0);
+        assertEquals(ModMain.id("pillard"), BuiltInRegistries.ENTITY_TYPE.getKey(mob().getType()));
+        assertTrue(mob().getHealth() > 0);
     }
 
     @Test
