@@ -1,7 +1,3 @@
 // Stand-in.
 package net.minecraft.core;
-public interface Position {
-    double x();
-    double y();
-    double z();
-}
+public interface Position { double x(); double y(); double z(); }

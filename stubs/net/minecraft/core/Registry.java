@@ -17,6 +17,9 @@ public class Registry<T> {
     public Stream<Holder.Reference<T>> holders() { return byId.values().stream(); }
     public Codec<T> byNameCodec() { return Codec.STRING.xmap(id -> get(ResourceLocation.parse(id)), value -> getKey(value).toString()); }
     public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) { registerForHolder(registry, id, value); return value; }
+    public static <V, T extends V> T register(Registry<V> registry, String id, T value) {
+        return register(registry, ResourceLocation.parse(id), value);
+    }
     public static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceLocation id, T value) {
         Holder.Reference<T> holder = new Holder.Reference<>(ResourceKey.create(registry.key, id), value);
         if (registry.byId.putIfAbsent(id, holder) != null || registry.byValue.putIfAbsent(value, holder) != null) throw new IllegalStateException("Duplicate " + id);

@@ -1,5 +1,3 @@
 // Stand-in.
 package net.minecraft.nbt;
-public record NumericTag(Number getAsNumber) implements Tag {
-    public String toString() { return getAsNumber.toString(); }
-}
+public record NumericTag(Number getAsNumber) implements Tag { public String toString() { return getAsNumber.toString(); } }

@@ -1,10 +1,9 @@
 // Stand-in.
 package net.minecraft.world;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 public interface Container {
     int getContainerSize();
     ItemStack getItem(int slot);
     ItemStack removeItem(int slot, int amount);
     void setItem(int slot, ItemStack stack);
-    default void setChanged() {}
 }

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world;
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 public class SimpleContainer implements Container {
     private final NonNullList<ItemStack> items;
     public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }

@@ -29,12 +29,11 @@ import net.neoforged.neoforge.network.registration.NetworkRegistry;
 
 public final class ConsoleHost {
     static final String HELP = """
-            join NAME | relog NAME | tick [N] | keys | key MAPPING press|release|tap | screen | click N
-            send NAME PAYLOAD [ARGS] | give NAME ITEM [COUNT] | hold NAME ITEM [off] | pos WHO X Y Z | look NAME YAW PITCH
-            food NAME N | health WHO N | xp NAME LEVELS | mode NAME survival|creative|spectator | sneak NAME on|off
-            block X Y Z BLOCK | rain on|off | spawn TYPE X Y Z [SPAWN_TYPE] | potential TYPE... | use NAME | release NAME
-            useon NAME X Y Z | attack NAME WHO | hurt WHO AMOUNT | kill NAME | toss NAME | menu NAME | put NAME SLOT ITEM [COUNT]
-            close NAME | show WHO | entities | tabs | help | quit      (WHO = player name or entity id)""";
+            join|relog|kill|toss|use|release|menu|close NAME, tick [N], key MAPPING press|release|tap, screen, click N,
+            send NAME PAYLOAD [ARGS], give NAME ITEM [COUNT], hold NAME ITEM [off], pos WHO X Y Z, look NAME YAW PITCH,
+            food|xp NAME N, health WHO N, mode NAME survival|creative|spectator, block X Y Z BLOCK, rain on|off,
+            spawn TYPE X Y Z [SPAWN_TYPE], potential TYPE..., useon NAME X Y Z, attack NAME WHO, hurt WHO AMOUNT,
+            put NAME SLOT ITEM [COUNT], show WHO, entities, tabs, quit (WHO: a player's name or an entity id)""";
     private final MinecraftServer server = Host.newServer();
 
     public static void main(String[] args) throws IOException {
@@ -76,7 +75,6 @@ public final class ConsoleHost {
                 join(new ServerPlayer(server, server.overworld(), a[1], p.getUUID()), saved);
             }
             case "tick" -> { for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) server.tickServer(); }
-            case "keys" -> KeyMapping.ALL.keySet().forEach(k -> System.out.println("  " + k));
             case "key" -> {
                 KeyMapping key = Objects.requireNonNull(KeyMapping.ALL.get(a[1]), "no key mapping " + a[1]);
                 key.setDown(!a[2].equals("release"));
@@ -101,7 +99,6 @@ public final class ConsoleHost {
             case "health" -> ((LivingEntity) entity(a[1])).setHealth(Float.parseFloat(a[2]));
             case "xp" -> player(a[1]).giveExperienceLevels(Integer.parseInt(a[2]));
             case "mode" -> player(a[1]).setGameMode(GameType.valueOf(a[2].toUpperCase()));
-            case "sneak" -> player(a[1]).setShiftKeyDown(a[2].equals("on"));
             case "block" -> server.overworld().setBlock(pos(a, 1), BuiltInRegistries.BLOCK.get(id(a[4])).defaultBlockState(), 3);
             case "rain" -> server.overworld().setRaining(a[1].equals("on"));
             case "spawn" -> {
@@ -115,17 +112,10 @@ public final class ConsoleHost {
                 LevelEvent.PotentialSpawns event = NeoForge.EVENT_BUS.post(new LevelEvent.PotentialSpawns(server.overworld(), spawns));
                 System.out.println(event.isCanceled() ? "cancelled" : "left: " + event.getSpawnerDataList().stream().map(s -> BuiltInRegistries.ENTITY_TYPE.getKey(s.type)).toList());
             }
-            case "use" -> {
-                ServerPlayer p = player(a[1]);
-                System.out.println(p.getMainHandItem().getItem().use(p.level(), p, InteractionHand.MAIN_HAND).getResult());
-            }
+            case "use" -> { ServerPlayer p = player(a[1]); p.getMainHandItem().getItem().use(p.level(), p, InteractionHand.MAIN_HAND); }
             case "release" -> { ServerPlayer p = player(a[1]); p.getMainHandItem().getItem().releaseUsing(p.getMainHandItem(), p.level(), p, 0); }
-            case "useon" -> {
-                ServerPlayer p = player(a[1]);
-                BlockPos pos = pos(a, 2);
-                System.out.println(p.getMainHandItem().getItem().useOn(new UseOnContext(p, InteractionHand.MAIN_HAND,
-                        new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false))));
-            }
+            case "useon" -> player(a[1]).getMainHandItem().getItem().useOn(new UseOnContext(player(a[1]), InteractionHand.MAIN_HAND,
+                    new BlockHitResult(new Vec3(d(a[2]), d(a[3]) + 1, d(a[4])), Direction.UP, pos(a, 2), false)));
             case "attack" -> attack(player(a[1]), entity(a[2]));
             case "hurt" -> System.out.println(entity(a[1]).hurt(server.overworld().damageSources().generic(), Float.parseFloat(a[2])));
             case "kill" -> { player(a[1]).hurt(server.overworld().damageSources().genericKill(), Float.MAX_VALUE); server.tickServer(); }

@@ -24,7 +24,6 @@ import net.neoforged.neoforge.registries.*;
 public final class Host {
     private static final List<Class<?>> modClasses = new ArrayList<>();
     private static IEventBus modBus;
-    private static MinecraftServer server;
     public static synchronized void boot() {
         if (modBus != null) return;
         modBus = BusBuilder.builder().build();
@@ -36,11 +35,9 @@ public final class Host {
             String modId = new String(toml.openStream().readAllBytes()).replaceAll("(?s).*?modId\\s*=\\s*\"([^\"]*)\".*", "$1");
             Path root = Path.of(toml.toURI()).getParent().getParent();
             ClassLoader loader = Host.class.getClassLoader();
-            try (Stream<Path> files = Files.walk(root)) {
-                for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                    String name = root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
-                    if (!name.matches("(net\\.minecraft|net\\.neoforged|com\\.mojang)\\..*")) modClasses.add(Class.forName(name, false, loader));
-                }
+            for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
+                if (!name.matches("(net\\.minecraft|net\\.neoforged|com\\.mojang)\\..*")) modClasses.add(Class.forName(name, false, loader));
             }
             Class<?> mod = modClasses.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst().get();
             mod.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(modId));
@@ -48,9 +45,7 @@ public final class Host {
             for (Class<?> c : modClasses) {
                 if (c.isAnnotationPresent(EventBusSubscriber.class) && c.getAnnotation(EventBusSubscriber.class).modid().equals(modId)) NeoForge.EVENT_BUS.register(c);
             }
-        } catch (Exception e) {
-            throw new IllegalStateException("Mod loading failed", e);
-        }
+        } catch (Exception e) { throw new IllegalStateException("Mod loading failed", e); }
         for (Registry<?> registry : List.of(BLOCK, ITEM, ENTITY_TYPE, BLOCK_ENTITY_TYPE, MENU, NeoForgeRegistries.ATTACHMENT_TYPES, CREATIVE_MODE_TAB, MOB_EFFECT,
                 ATTRIBUTE, SOUND_EVENT, PARTICLE_TYPE, POTION)) {
             long before = registry.keySet().size();
@@ -61,17 +56,12 @@ public final class Host {
                 new RegisterKeyMappingsEvent(Minecraft.getInstance().options), new EntityRenderersEvent.RegisterLayerDefinitions(),
                 new EntityRenderersEvent.RegisterRenderers(), new RegisterMenuScreensEvent())) modBus.post(event);
         CREATIVE_MODE_TAB.holders().forEach(holder -> {
-            CreativeModeTab tab = holder.value();
-            tab.buildContents(new CreativeModeTab.ItemDisplayParameters(FeatureFlags.DEFAULT_FLAGS, false, RegistryAccess.EMPTY));
-            modBus.post(new BuildCreativeModeTabContentsEvent(tab, holder.key()));
-            String items = tab.getDisplayItems().stream().map(s -> ITEM.getKey(s.getItem()) + "").collect(Collectors.joining(", "));
-            System.out.println("[creative] " + holder.key().location() + ": " + items);
+            holder.value().buildContents(new CreativeModeTab.ItemDisplayParameters(FeatureFlags.DEFAULT_FLAGS, false, RegistryAccess.EMPTY));
+            modBus.post(new BuildCreativeModeTabContentsEvent(holder.value(), holder.key()));
+            System.out.println("[creative] " + holder.key().location() + ": "
+                    + holder.value().getDisplayItems().stream().map(s -> ITEM.getKey(s.getItem()) + "").collect(Collectors.joining(", ")));
         });
     }
     public static List<Class<?>> modClasses() { return modClasses; }
-    public static MinecraftServer newServer() {
-        boot();
-        return server = new MinecraftServer();
-    }
-    public static MinecraftServer server() { return server; }
+    public static MinecraftServer newServer() { boot(); return new MinecraftServer(); }
 }

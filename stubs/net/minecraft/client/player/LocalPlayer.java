@@ -1,10 +1,9 @@
 // Stand-in.
 package net.minecraft.client.player;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
 public class LocalPlayer extends AbstractClientPlayer {
     public LocalPlayer(ClientLevel level, Player twin) { super(level, twin); }
     public ServerPlayer twin() { return ((ClientLevel) level()).server.getServer().getPlayerList().getPlayer(getUUID()); }
-    public void closeContainer() { twin().closeContainer(); }
 }

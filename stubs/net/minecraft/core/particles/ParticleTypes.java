@@ -2,11 +2,7 @@
 package net.minecraft.core.particles;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 public final class ParticleTypes {
     public static final SimpleParticleType FISHING = reg("fishing"), ITEM_SLIME = reg("item_slime"), SNOWFLAKE = reg("snowflake"), SPLASH = reg("splash");
-    private ParticleTypes() {}
-    private static SimpleParticleType reg(String id) {
-        return Registry.register(BuiltInRegistries.PARTICLE_TYPE, ResourceLocation.withDefaultNamespace(id), new SimpleParticleType());
-    }
+    private static SimpleParticleType reg(String id) { return Registry.register(BuiltInRegistries.PARTICLE_TYPE, id, new SimpleParticleType()); }
 }

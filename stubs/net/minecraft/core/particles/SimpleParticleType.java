@@ -1,5 +1,6 @@
 // Stand-in.
 package net.minecraft.core.particles;
-public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    public SimpleParticleType getType() { return this; }
+import net.minecraft.core.registries.*;
+public class SimpleParticleType implements ParticleOptions {
+    public String toString() { return String.valueOf(BuiltInRegistries.PARTICLE_TYPE.getKey(this)); }
 }

@@ -21,7 +21,7 @@ public final class BuiltInRegistries {
     public static final Registry<MobEffect> MOB_EFFECT = registry("mob_effect");
     public static final Registry<Attribute> ATTRIBUTE = registry("attribute");
     public static final Registry<SoundEvent> SOUND_EVENT = registry("sound_event");
-    public static final Registry<ParticleType<?>> PARTICLE_TYPE = registry("particle_type");
+    public static final Registry<SimpleParticleType> PARTICLE_TYPE = registry("particle_type");
     public static final Registry<Potion> POTION = registry("potion");
     private static <T> Registry<T> registry(String name) { return new Registry<>(Registries.key(name)); }
 }

@@ -19,9 +19,7 @@ public interface StreamCodec<B, V> {
     }
     static <B, C, T1, T2> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, Function<C, T1> g1, StreamCodec<? super B, T2> c2, Function<C, T2> g2,
             BiFunction<T1, T2, C> factory) {
-        return of((buf, value) -> {
-            c1.encode(buf, g1.apply(value));
-            c2.encode(buf, g2.apply(value));
-        }, buf -> factory.apply(c1.decode(buf), c2.decode(buf)));
+        return of((buf, value) -> { c1.encode(buf, g1.apply(value)); c2.encode(buf, g2.apply(value)); },
+                buf -> factory.apply(c1.decode(buf), c2.decode(buf)));
     }
 }

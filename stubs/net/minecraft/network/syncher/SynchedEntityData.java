@@ -1,6 +1,3 @@
 // Stand-in.
 package net.minecraft.network.syncher;
-public class SynchedEntityData {
-    public static class Builder {
-    }
-}
+public class SynchedEntityData { public static class Builder {} }

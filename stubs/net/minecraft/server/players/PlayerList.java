@@ -20,16 +20,14 @@ public class PlayerList {
     }
     public void remove(ServerPlayer player) { player.closeContainer(); player.discard(); players.remove(player); }
     public ServerPlayer respawn(ServerPlayer old) {
-        ServerLevel level = old.serverLevel();
-        ServerPlayer p = new ServerPlayer(server, level, old.getScoreboardName(), old.getUUID());
+        ServerPlayer p = new ServerPlayer(server, old.serverLevel(), old.getScoreboardName(), old.getUUID());
         p.setId(old.getId());
         p.setGameMode(old.isSpectator() ? GameType.SPECTATOR : old.isCreative() ? GameType.CREATIVE : GameType.SURVIVAL);
         p.setPos(0.5, 1, 0.5);
         remove(old);
-        AttachmentInternals.copyEntityAttachments(old, p, true);
         NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(p, old, true));
         players.add(p);
-        level.addFreshEntity(p);
+        p.level().addFreshEntity(p);
         AttachmentInternals.syncEntity(p);
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(p));
         return p;

@@ -90,8 +90,7 @@ public abstract class Entity extends AttachmentHolder {
                 if (d[a] > 0 && e[a + 3] <= b[a] + 1.0E-7) d[a] = Math.min(d[a], b[a] - e[a + 3]);
                 if (d[a] < 0 && e[a] >= b[a + 3] - 1.0E-7) d[a] = Math.max(d[a], b[a + 3] - e[a]);
             }
-            e[a] += d[a];
-            e[a + 3] += d[a];
+            e[a] += d[a]; e[a + 3] += d[a];
         }
         onGround = m.y < 0 && d[1] != m.y;
         setPos(getX() + d[0], getY() + d[1], getZ() + d[2]);
@@ -99,17 +98,15 @@ public abstract class Entity extends AttachmentHolder {
     }
     private static double[] box(AABB b) { return new double[] {b.minX, b.minY, b.minZ, b.maxX, b.maxY, b.maxZ}; }
     public CompoundTag saveWithoutId(CompoundTag tag) {
-        tag.putDouble("X", getX());
-        tag.putDouble("Y", getY());
-        tag.putDouble("Z", getZ());
-        CompoundTag att = serializeAttachments(level.registryAccess());
+        tag.putDouble("X", getX()); tag.putDouble("Y", getY()); tag.putDouble("Z", getZ());
+        CompoundTag att = serializeAttachments(RegistryAccess.EMPTY);
         if (att != null) tag.put("neoforge:attachments", att);
         addAdditionalSaveData(tag);
         return tag;
     }
     public void load(CompoundTag tag) {
         setPos(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"));
-        deserializeAttachments(level.registryAccess(), tag.getCompound("neoforge:attachments"));
+        deserializeAttachments(RegistryAccess.EMPTY, tag.getCompound("neoforge:attachments"));
         readAdditionalSaveData(tag);
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.monster.*;
@@ -19,7 +18,7 @@ public class EntityType<T extends Entity> {
     private final Builder<T> b;
     private EntityType(Builder<T> b) { this.b = b; }
     private static <T extends Entity> EntityType<T> reg(String id, Builder<T> b) {
-        return Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace(id), b.build(id));
+        return Registry.register(BuiltInRegistries.ENTITY_TYPE, id, b.build(id));
     }
     public T create(Level level) { return b.factory.create(this, level); }
     public float getWidth() { return b.width; }
@@ -30,9 +29,7 @@ public class EntityType<T extends Entity> {
         e.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
         return e instanceof Mob m && NeoForge.EVENT_BUS.post(new FinalizeSpawnEvent(m, reason)).isSpawnCancelled() || !level.addFreshEntity(e) ? null : e;
     }
-    public interface EntityFactory<T extends Entity> {
-        T create(EntityType<T> type, Level level);
-    }
+    public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
         private float width = 0.6F, height = 1.8F;

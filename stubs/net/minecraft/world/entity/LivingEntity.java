@@ -80,7 +80,6 @@ public abstract class LivingEntity extends Entity {
     public void setItemInHand(InteractionHand h, ItemStack s) {
         setItemSlot(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, s);
     }
-    public void swing(InteractionHand hand) {}
     public void swing(InteractionHand hand, boolean updateSelf) {}
     public void startUsingItem(InteractionHand hand) {}
 }

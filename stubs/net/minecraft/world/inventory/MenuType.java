@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.inventory;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.flag.FeatureFlagSet;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.flag.*;
 public class MenuType<T extends AbstractContainerMenu> {
     public MenuType(MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) {}
     public interface MenuSupplier<T extends AbstractContainerMenu> { T create(int containerId, Inventory inventory); }

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.inventory;
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 public class Slot {
     private final Container container;
     private final int slot;
@@ -9,6 +9,5 @@ public class Slot {
     public ItemStack getItem() { return container.getItem(slot); }
     public boolean hasItem() { return !getItem().isEmpty(); }
     public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
-    public void setChanged() { container.setChanged(); }
-    public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
+    public void setChanged() {}
 }

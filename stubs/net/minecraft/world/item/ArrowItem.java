@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.world.item;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 public class ArrowItem extends Item {
     public ArrowItem(Properties properties) { super(properties); }
     public AbstractArrow createArrow(Level level, ItemStack ammo, LivingEntity shooter, ItemStack weapon) {

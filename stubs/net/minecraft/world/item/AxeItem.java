@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.world.item;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EquipmentSlotGroup;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.component.*;
 public class AxeItem extends Item {
     public AxeItem(Tier tier, Properties properties) { super(properties); }
     public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.item;
-import java.util.function.Predicate;
-import net.minecraft.world.entity.LivingEntity;
+import java.util.function.*;
+import net.minecraft.world.entity.*;
 public class BowItem extends ProjectileWeaponItem {
     public BowItem(Properties properties) { super(properties); }
     public static float getPowerForTime(int charge) { float f = charge / 20.0F; return Math.min((f * f + f * 2.0F) / 3.0F, 1.0F); }

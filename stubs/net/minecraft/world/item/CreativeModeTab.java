@@ -1,11 +1,11 @@
 // Stand-in.
 package net.minecraft.world.item;
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.flag.FeatureFlagSet;
-import net.minecraft.world.level.ItemLike;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.flag.*;
+import net.minecraft.world.level.*;
 public class CreativeModeTab {
     private DisplayItemsGenerator generator = (parameters, output) -> {};
     private final List<ItemStack> displayItems = new ArrayList<>();

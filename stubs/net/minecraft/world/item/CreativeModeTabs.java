@@ -1,6 +1,6 @@
 // Stand-in.
 package net.minecraft.world.item;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 public final class CreativeModeTabs {

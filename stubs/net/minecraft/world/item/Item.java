@@ -3,10 +3,10 @@ package net.minecraft.world.item;
 import java.util.*;
 import net.minecraft.core.component.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 public class Item implements ItemLike {
     final Map<DataComponentType<?>, Object> components;

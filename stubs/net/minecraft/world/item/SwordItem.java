@@ -1,6 +1,6 @@
 // Stand-in.
 package net.minecraft.world.item;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.component.*;
 public class SwordItem extends Item {
     public SwordItem(Tier tier, Properties properties) { super(properties); }
     public static ItemAttributeModifiers createAttributes(Tier tier, int attackDamage, float attackSpeed) {

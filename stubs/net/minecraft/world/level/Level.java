@@ -17,7 +17,7 @@ import net.neoforged.neoforge.event.entity.*;
 public abstract class Level {
     public final Map<BlockPos, BlockState> blocks;
     protected final Map<Integer, Entity> entities = new LinkedHashMap<>();
-    public final RandomSource random = RandomSource.create();
+    private final RandomSource random = RandomSource.create();
     private final boolean clientSide;
     private final DamageSources damageSources = new DamageSources();
     protected long gameTime;
@@ -26,7 +26,6 @@ public abstract class Level {
     public boolean isClientSide() { return clientSide; }
     public RandomSource getRandom() { return random; }
     public DamageSources damageSources() { return damageSources; }
-    public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
     public long getGameTime() { return gameTime; }
     public int getMaxBuildHeight() { return 320; }
     public boolean hasChunkAt(BlockPos pos) { return true; }
@@ -41,9 +40,6 @@ public abstract class Level {
     }
     public Iterable<Entity> getAllEntities() { return entities.values(); }
     public Entity getEntity(int id) { return entities.get(id); }
-    public List<Entity> getEntities(Entity except, AABB area, Predicate<? super Entity> filter) {
-        return getEntitiesOfClass(Entity.class, area, e -> e != except && filter.test(e));
-    }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area) { return getEntitiesOfClass(type, area, e -> true); }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {
         List<T> out = new ArrayList<>();
@@ -62,17 +58,15 @@ public abstract class Level {
     }
     public boolean noCollision(Entity entity, AABB box) { return collisionBoxes(box).stream().noneMatch(b -> b.intersects(box)); }
     public List<AABB> collisionBoxes(AABB a) {
-        List<AABB> out = new ArrayList<>();
-        for (BlockPos p : BlockPos.betweenClosed(BlockPos.containing(a.minX, a.minY, a.minZ), BlockPos.containing(a.maxX, a.maxY, a.maxZ))) {
-            if (getBlockState(p).blocksMotion()) out.add(new AABB(p));
-        }
-        return out;
+        return BlockPos.betweenClosedStream(BlockPos.containing(a.minX, a.minY, a.minZ), BlockPos.containing(a.maxX, a.maxY, a.maxZ))
+                .filter(p -> getBlockState(p).blocksMotion()).map(AABB::new).toList();
     }
     public BlockHitResult clip(ClipContext c) {
         BlockHitResult best = BlockHitResult.miss(c.to, Direction.UP, BlockPos.containing(c.to));
-        for (BlockPos p : BlockPos.betweenClosed(BlockPos.containing(c.from), BlockPos.containing(c.to))) {
-            Vec3 h = getBlockState(p).blocksMotion() ? new AABB(p).clip(c.from, c.to).orElse(null) : null;
-            if (h != null && h.distanceToSqr(c.from) <= best.getLocation().distanceToSqr(c.from)) best = new BlockHitResult(h, Direction.UP, p, false);
+        for (AABB box : collisionBoxes(new AABB(c.from, c.to))) {
+            Vec3 h = box.clip(c.from, c.to).orElse(null);
+            if (h != null && h.distanceToSqr(c.from) <= best.getLocation().distanceToSqr(c.from))
+                best = new BlockHitResult(h, Direction.UP, BlockPos.containing(box.minX, box.minY, box.minZ), false);
         }
         return best;
     }

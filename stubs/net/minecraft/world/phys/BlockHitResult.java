@@ -4,15 +4,17 @@ import net.minecraft.core.*;
 public class BlockHitResult extends HitResult {
     private final Direction direction;
     private final BlockPos blockPos;
-    private final boolean miss;
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this(false, location, direction, pos); }
-    private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos) {
+    private boolean miss;
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
         super(location);
-        this.miss = miss;
         this.direction = direction;
         blockPos = pos;
     }
-    public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(true, location, direction, pos); }
+    public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) {
+        BlockHitResult hit = new BlockHitResult(location, direction, pos, false);
+        hit.miss = true;
+        return hit;
+    }
     public BlockPos getBlockPos() { return blockPos; }
     public Direction getDirection() { return direction; }
     public Type getType() { return miss ? Type.MISS : Type.BLOCK; }

@@ -3,7 +3,4 @@ package net.neoforged.fml.common;
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;
 @Retention(RetentionPolicy.RUNTIME)
-public @interface EventBusSubscriber {
-    Dist[] value() default {};
-    String modid() default "";
-}
+public @interface EventBusSubscriber { Dist[] value() default {}; String modid() default ""; }

@@ -2,6 +2,4 @@
 package net.neoforged.fml.common;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
-public @interface Mod {
-    String value();
-}
+public @interface Mod { String value(); }

@@ -1,5 +1,3 @@
 // Stand-in.
 package net.neoforged.fml.config;
-public final class ModConfig {
-    public enum Type { COMMON, CLIENT, SERVER }
-}
+public final class ModConfig { public enum Type { COMMON, CLIENT, SERVER } }

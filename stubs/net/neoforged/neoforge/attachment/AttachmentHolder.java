@@ -25,7 +25,7 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
     protected final void deserializeAttachments(HolderLookup.Provider provider, CompoundTag tag) {
         for (String key : tag.keySet()) {
             AttachmentType<?> type = NeoForgeRegistries.ATTACHMENT_TYPES.get(ResourceLocation.parse(key));
-            if (type != null && type.codec != null) attachments.put(type, type.read(tag.get(key)));
+            if (type != null && type.codec != null) attachments.put(type, type.codec.decode(tag.get(key)));
         }
     }
 }

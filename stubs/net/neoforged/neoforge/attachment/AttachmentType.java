@@ -12,9 +12,8 @@ public final class AttachmentType<T> {
     BiPredicate<IAttachmentHolder, ServerPlayer> syncPredicate;
     StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec;
     private AttachmentType(Supplier<T> defaultValue) { this.defaultValue = defaultValue; }
+    Tag write(Object value) { return codec.encode((T) value); }
     public static <T> Builder<T> builder(Supplier<T> defaultValue) { return new Builder<>(new AttachmentType<>(defaultValue)); }
-    Tag write(Object value) { return codec.encodeStart(NbtOps.INSTANCE, (T) value).getOrThrow(); }
-    T read(Tag tag) { return codec.parse(NbtOps.INSTANCE, tag).getOrThrow(); }
     public record Builder<T>(AttachmentType<T> build) {
         public Builder<T> serialize(Codec<T> codec) { build.codec = codec; return this; }
         public Builder<T> sync(BiPredicate<IAttachmentHolder, ServerPlayer> predicate, StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) {

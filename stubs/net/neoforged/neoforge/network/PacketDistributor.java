@@ -4,12 +4,10 @@ import net.minecraft.client.*;
 import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-import net.neoforged.host.*;
 import net.neoforged.neoforge.network.registration.*;
 public final class PacketDistributor {
     public static void sendToServer(CustomPacketPayload payload) {
-        var client = Minecraft.getInstance().player;
-        ServerPlayer player = client == null ? null : Host.server().getPlayerList().getPlayer(client.getUUID());
+        ServerPlayer player = Minecraft.getInstance().player == null ? null : Minecraft.getInstance().player.twin();
         if (player != null) NetworkRegistry.sendToServer(player, payload);
     }
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) { NetworkRegistry.sendToClient(player, payload); }

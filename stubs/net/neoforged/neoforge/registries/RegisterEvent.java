@@ -2,8 +2,4 @@
 package net.neoforged.neoforge.registries;
 import net.minecraft.core.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.event.*;
-public class RegisterEvent extends Event implements IModBusEvent {
-    final Registry<?> registry;
-    public RegisterEvent(Registry<?> registry) { this.registry = registry; }
-}
+public class RegisterEvent extends Event { final Registry<?> registry; public RegisterEvent(Registry<?> registry) { this.registry = registry; } }

@@ -32,7 +32,7 @@ public final class CatalogMobRegistry {
     }
 
     private static <T extends Mob> DeferredHolder<EntityType<?>, EntityType<T>> register(String id, EntityType.EntityFactory<T> factory) {
-        DeferredHolder<EntityType<?>, EntityType<T>> type = ENTITY_TYPES.register(id,
+        var type = ENTITY_TYPES.register(id,
                 () -> EntityType.Builder.of(factory, MobCategory.MONSTER).sized(0.6F, 1.95F).clientTrackingRange(8).build(id));
         EGGS.put(id, SPAWN_EGGS.register(id + "_spawn_egg", () -> new CatalogMobSpawnEggItem(type)));
         return type;

@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
 
-/** Une entrée par case, vides comprises. */
 public record AnePack(List<ItemStack> items) {
     public static final AnePack EMPTY = new AnePack(List.of());
     public static final Codec<AnePack> CODEC = Codec.list(ItemStack.OPTIONAL_CODEC).optionalFieldOf("items", List.of())

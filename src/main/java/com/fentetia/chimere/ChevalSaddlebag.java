@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
 
-/** Une entrée par case, vides comprises. */
 public record ChevalSaddlebag(List<ItemStack> items) {
     public static final ChevalSaddlebag EMPTY = new ChevalSaddlebag(List.of());
     public static final Codec<ChevalSaddlebag> CODEC = Codec.list(ItemStack.OPTIONAL_CODEC).optionalFieldOf("items", List.of())

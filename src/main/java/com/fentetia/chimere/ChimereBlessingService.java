@@ -27,15 +27,12 @@ import net.minecraft.world.phys.Vec3;
 
 public final class ChimereBlessingService {
     private static final ResourceLocation ATTACK_MODIFIER_ID = ModMain.id("chimere_attack");
-    private static final int PRIMARY_COOLDOWN = 600;
-    private static final int SECONDARY_COOLDOWN = 200;
-    private static final int TERTIARY_COOLDOWN = 600;
 
     private ChimereBlessingService() {
     }
 
     public static void assignOnFactionSelect(ServerPlayer player) {
-        List<ChimereGod> gods = List.copyOf(ChimereGodsBootstrap.GODS.values());
+        var gods = List.copyOf(ChimereGodsBootstrap.GODS.values());
         ChimereGod god = gods.get(player.getRandom().nextInt(gods.size()));
         player.setData(ModAttachments.CHIMERE_BLESSING, new ChimereBlessing(god.id()));
         player.setData(ModAttachments.CHIMERE_BLESSING_STATE, ChimereBlessingState.DEFAULT);
@@ -45,7 +42,6 @@ public final class ChimereBlessingService {
         refreshAttackPassives(player);
     }
 
-    /** Passive effect of the god: infinite and hidden (no particles, no icon). */
     public static void applyEffects(Player player) {
         ChimereGod god = godOf(player);
         if (god != null) {
@@ -79,13 +75,13 @@ public final class ChimereBlessingService {
         ChimereGod god = godOf(player);
         if (god != null && sneaking) {
             player.openMenu(new SimpleMenuProvider(god.pack(), Component.translatable("chimere.fentetia.pack." + god.id())));
-        } else if (god != null && tryStartCooldown(player, 0, PRIMARY_COOLDOWN)) {
+        } else if (god != null && tryStartCooldown(player, 0, 600)) {
             player.addEffect(new MobEffectInstance(god.primaryEffect(), 200, 1));
         }
     }
 
     public static void activateSecondaryAbility(ServerPlayer player) {
-        if (godOf(player) == null || !tryStartCooldown(player, 1, SECONDARY_COOLDOWN)) {
+        if (godOf(player) == null || !tryStartCooldown(player, 1, 200)) {
             return;
         }
         Vec3 look = player.getLookAngle();
@@ -100,7 +96,7 @@ public final class ChimereBlessingService {
     }
 
     public static void activateTertiaryAbility(ServerPlayer player) {
-        if (godOf(player) != null && tryStartCooldown(player, 2, TERTIARY_COOLDOWN)) {
+        if (godOf(player) != null && tryStartCooldown(player, 2, 600)) {
             PlayerIllusionEntity.spawn(player);
         }
     }
@@ -110,7 +106,7 @@ public final class ChimereBlessingService {
                 ? ChimereGodsBootstrap.GODS.get(player.getData(ModAttachments.CHIMERE_BLESSING).godId()) : null;
     }
 
-    /** Ability 0, 1 or 2: false, with the seconds left in the action bar, while it cools down. */
+    /** False while the ability cools down, with the seconds left in the action bar. */
     private static boolean tryStartCooldown(ServerPlayer player, int ability, int ticks) {
         ChimereBlessingState state = player.getData(ModAttachments.CHIMERE_BLESSING_STATE);
         long[] until = {state.primaryCooldownUntil(), state.secondaryCooldownUntil(), state.tertiaryCooldownUntil()};

@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
 
-/** Une entrée par case, vides comprises. */
 public record LamaPack(List<ItemStack> items) {
     public static final LamaPack EMPTY = new LamaPack(List.of());
     public static final Codec<LamaPack> CODEC = Codec.list(ItemStack.OPTIONAL_CODEC).optionalFieldOf("items", List.of())

@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
 
-/** Une entrée par case, vides comprises. */
 public record MulePack(List<ItemStack> items) {
     public static final MulePack EMPTY = new MulePack(List.of());
     public static final Codec<MulePack> CODEC = Codec.list(ItemStack.OPTIONAL_CODEC).optionalFieldOf("items", List.of())

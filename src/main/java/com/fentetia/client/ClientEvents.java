@@ -16,7 +16,6 @@ public final class ClientEvents {
     private ClientEvents() {
     }
 
-    /** Remembered until the local player is alive again. */
     public static void requestFactionScreenAfterDeath() {
         screenAfterDeath = true;
     }

@@ -3,7 +3,6 @@ package com.fentetia.client;
 import com.fentetia.faction.FactionIds;
 import com.fentetia.network.payload.SelectFactionPayload;
 
-import java.util.List;
 import java.util.Locale;
 
 import net.minecraft.client.gui.components.Button;
@@ -12,16 +11,14 @@ import net.minecraft.network.chat.Component;
 import net.neoforged.neoforge.network.PacketDistributor;
 
 public class FactionSelectionScreen extends Screen {
-    private static final List<String> FACTIONS = List.of(FactionIds.FRONTALIER, FactionIds.TETRASOMIE, FactionIds.CHIMERE);
-
     public FactionSelectionScreen() {
         super(Component.translatable("screen.fentetia.faction.title"));
     }
 
     @Override
     protected void init() {
-        for (int i = 0; i < FACTIONS.size(); i++) {
-            String id = FACTIONS.get(i);
+        for (int i = 0; i < FactionIds.SELECTABLE.size(); i++) {
+            String id = FactionIds.SELECTABLE.get(i);
             addRenderableWidget(Button.builder(Component.translatable("screen.fentetia.faction." + id.toLowerCase(Locale.ROOT)), button -> {
                 PacketDistributor.sendToServer(new SelectFactionPayload(id));
                 onClose();

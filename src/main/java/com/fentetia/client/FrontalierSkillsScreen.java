@@ -24,26 +24,24 @@ public class FrontalierSkillsScreen extends Screen {
     protected void init() {
         shown = Minecraft.getInstance().player.getData(ModAttachments.PLAYER_FACTION);
         int top = height / 2 - 70;
-        // The points line is a disabled button, used as a label.
         addRenderableWidget(Button.builder(Component.translatable("screen.fentetia.skills.points", shown.skillPoints()), button -> {
         }).bounds(width / 2 - 155, top, 310, 20).build()).active = false;
-        addChoice("STR", Component.translatable("screen.fentetia.skills.str", shown.strLevel()), 0, top + 24);
-        addChoice("VIT", Component.translatable("screen.fentetia.skills.vit", shown.vitLevel()), 0, top + 48);
-        addChoice("END", Component.translatable("screen.fentetia.skills.end", shown.endLevel()), 0, top + 72);
+        addChoice("STR", 0, top + 24, shown.strLevel());
+        addChoice("VIT", 0, top + 48, shown.vitLevel());
+        addChoice("END", 0, top + 72, shown.endLevel());
         for (int i = 0; i < UniqueSkillsHelper.IDS.size(); i++) {
-            String skill = UniqueSkillsHelper.IDS.get(i);
-            addChoice(skill, Component.translatable("screen.fentetia.skills." + skill.toLowerCase(Locale.ROOT)), 1, top + 24 + i * 24);
+            addChoice(UniqueSkillsHelper.IDS.get(i), 1, top + 24 + i * 24);
         }
     }
 
-    private void addChoice(String skill, Component label, int column, int y) {
+    private void addChoice(String skill, int column, int y, Object... args) {
+        Component label = Component.translatable("screen.fentetia.skills." + skill.toLowerCase(Locale.ROOT), args);
         addRenderableWidget(Button.builder(label, button -> PacketDistributor.sendToServer(new SpendSkillPointPayload(skill)))
                 .bounds(width / 2 - 155 + column * 160, y, 150, 20).build());
     }
 
     @Override
     public void tick() {
-        // A spend or a point earned changes the count.
         if (Minecraft.getInstance().player.getData(ModAttachments.PLAYER_FACTION).skillPoints() != shown.skillPoints()) {
             rebuildWidgets();
         }

@@ -21,8 +21,9 @@ import com.fentetia.network.payload.WallJumpPayload;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -39,20 +40,24 @@ import net.neoforged.neoforge.network.PacketDistributor;
 
 @EventBusSubscriber(modid = "fentetia", value = Dist.CLIENT)
 public final class KeyInputHandler {
-    private static final List<KeyMapping> KEYS = new ArrayList<>();
-    private static final KeyMapping FACTION_MENU = key("faction_menu", InputConstants.KEY_G);
-    private static final KeyMapping DASH = key("dash", InputConstants.KEY_R);
-    private static final KeyMapping SIDE_STEP_LEFT = key("side_step_left", InputConstants.KEY_Z);
-    private static final KeyMapping SIDE_STEP_RIGHT = key("side_step_right", InputConstants.KEY_C);
-    private static final KeyMapping TACTICAL_ROLL = key("tactical_roll", InputConstants.KEY_V);
-    private static final KeyMapping PRONE = key("prone", InputConstants.KEY_X);
-    private static final KeyMapping SWORD_PARRY = key("sword_parry", InputConstants.KEY_B);
-    private static final KeyMapping THROW_SWORD = key("throw_sword", InputConstants.KEY_H);
-    private static final KeyMapping SPELL_PRIMARY = key("spell_primary", InputConstants.KEY_N);
-    private static final KeyMapping SPELL_SECONDARY = key("spell_secondary", InputConstants.KEY_M);
-    private static final KeyMapping CHIMERE_ABILITY = key("chimere_ability", InputConstants.KEY_J);
-    private static final KeyMapping CHIMERE_SECONDARY = key("chimere_secondary", InputConstants.KEY_K);
-    private static final KeyMapping CHIMERE_TERTIARY = key("chimere_tertiary", InputConstants.KEY_U);
+    /** Key -> payload sent on press; null for the menu and cast keys. */
+    private static final Map<KeyMapping, Function<LocalPlayer, CustomPacketPayload>> KEYS = new LinkedHashMap<>();
+    private static final KeyMapping FACTION_MENU = key("faction_menu", InputConstants.KEY_G, null);
+    private static final KeyMapping SPELL_PRIMARY = key("spell_primary", InputConstants.KEY_N, null);
+    private static final KeyMapping SPELL_SECONDARY = key("spell_secondary", InputConstants.KEY_M, null);
+
+    static {
+        key("dash", InputConstants.KEY_R, player -> new FrontalierDashPayload());
+        key("side_step_left", InputConstants.KEY_Z, player -> new SideStepPayload(true));
+        key("side_step_right", InputConstants.KEY_C, player -> new SideStepPayload(false));
+        key("tactical_roll", InputConstants.KEY_V, player -> new TacticalRollPayload());
+        key("prone", InputConstants.KEY_X, player -> new TogglePronePayload());
+        key("sword_parry", InputConstants.KEY_B, player -> new SwordParryPayload());
+        key("throw_sword", InputConstants.KEY_H, player -> new ThrowSwordPayload());
+        key("chimere_ability", InputConstants.KEY_J, player -> new ChimereGodAbilityPayload(player.isShiftKeyDown()));
+        key("chimere_secondary", InputConstants.KEY_K, player -> new ChimereGodSecondaryAbilityPayload());
+        key("chimere_tertiary", InputConstants.KEY_U, player -> new ChimereGodTertiaryAbilityPayload());
+    }
 
     private static boolean primaryHeld;
     private static boolean secondaryHeld;
@@ -62,14 +67,14 @@ public final class KeyInputHandler {
     private KeyInputHandler() {
     }
 
-    private static KeyMapping key(String name, int keyCode) {
+    private static KeyMapping key(String name, int keyCode, Function<LocalPlayer, CustomPacketPayload> payload) {
         KeyMapping mapping = new KeyMapping("key.fentetia." + name, keyCode, "key.categories.fentetia");
-        KEYS.add(mapping);
+        KEYS.put(mapping, payload);
         return mapping;
     }
 
     public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
-        KEYS.forEach(event::register);
+        KEYS.keySet().forEach(event::register);
     }
 
     @SubscribeEvent
@@ -89,17 +94,11 @@ public final class KeyInputHandler {
                 mc.setScreen(new TetrasomieSpellScreen());
             }
         }
-        send(DASH, new FrontalierDashPayload());
-        send(SIDE_STEP_LEFT, new SideStepPayload(true));
-        send(SIDE_STEP_RIGHT, new SideStepPayload(false));
-        send(TACTICAL_ROLL, new TacticalRollPayload());
-        send(PRONE, new TogglePronePayload());
-        send(SWORD_PARRY, new SwordParryPayload());
-        send(THROW_SWORD, new ThrowSwordPayload());
-        // Sneaking opens the god's pack instead of the primary effect.
-        send(CHIMERE_ABILITY, new ChimereGodAbilityPayload(player.isShiftKeyDown()));
-        send(CHIMERE_SECONDARY, new ChimereGodSecondaryAbilityPayload());
-        send(CHIMERE_TERTIARY, new ChimereGodTertiaryAbilityPayload());
+        KEYS.forEach((mapping, payload) -> {
+            if (payload != null && pressed(mapping)) {
+                PacketDistributor.sendToServer(payload.apply(player));
+            }
+        });
         primaryHeld = castKey(SPELL_PRIMARY, false, primaryHeld);
         secondaryHeld = castKey(SPELL_SECONDARY, true, secondaryHeld);
         if (pressed(mc.options.keyJump) && faction.isFrontalier()
@@ -115,12 +114,6 @@ public final class KeyInputHandler {
             pressed = true;
         }
         return pressed;
-    }
-
-    private static void send(KeyMapping mapping, CustomPacketPayload payload) {
-        if (pressed(mapping)) {
-            PacketDistributor.sendToServer(payload);
-        }
     }
 
     /** Sends the press once, then the release when the key is let go (a tap sends both). */

@@ -7,7 +7,6 @@ import com.fentetia.faction.TetrasomieProgressionHelper;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.util.Mth;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -24,7 +23,6 @@ import net.neoforged.neoforge.event.EventHooks;
 public class IceSpikeEntity extends AbstractWindCharge {
     private static final double SPEED = 1.5D;
 
-    /** ZERO until shoot() runs; tick() then falls back to the current motion. */
     private Vec3 flightDirection = Vec3.ZERO;
     private double distanceTraveled;
     private double maxRange = TetrasomieProgressionHelper.ICE_SPIKE_BASE_RANGE;
@@ -47,10 +45,6 @@ public class IceSpikeEntity extends AbstractWindCharge {
         spike.maxRange = TetrasomieProgressionHelper.getIceSpikeMaxRange(player.getData(ModAttachments.PLAYER_FACTION));
         spike.flightDirection = direction;
         spike.setDeltaMovement(direction.scale(SPEED));
-        spike.setYRot((float) (Mth.atan2(direction.x, direction.z) * Mth.RAD_TO_DEG));
-        spike.setXRot((float) (Mth.atan2(direction.y, direction.horizontalDistance()) * Mth.RAD_TO_DEG));
-        spike.yRotO = spike.getYRot();
-        spike.xRotO = spike.getXRot();
         return spike;
     }
 
@@ -95,13 +89,11 @@ public class IceSpikeEntity extends AbstractWindCharge {
         return 0.0D;
     }
 
-    /** Replaces the inherited dispatch to onHitEntity / onHitBlock. */
     @Override
     protected void onHit(HitResult result) {
         if (hasShattered || level().isClientSide()) {
             return;
         }
-        // Shattered first, so a re-entrant hit callback cannot strike twice.
         explode(result.getLocation());
         if (result instanceof EntityHitResult entityHit && entityHit.getEntity() instanceof LivingEntity target
                 && target.hurt(damageSources().magic(), 6.0F)) {

@@ -41,8 +41,7 @@ public class ThrownSwordEntity extends ThrowableItemProjectile {
     @Override
     protected void onHitEntity(EntityHitResult result) {
         if (!level().isClientSide() && result.getEntity() instanceof LivingEntity target) {
-            // The sword is the direct entity, so FactionCombatHandler counts the hit as pure; the
-            // thrower is the cause and still earns its STR bonus.
+            // A pure hit for FactionCombatHandler (the sword is the direct entity); the thrower still gets its STR bonus.
             float damage = (float) getItem().getAttributeModifiers().compute(1.0, EquipmentSlot.MAINHAND);
             target.hurt(damageSources().thrown(this, getOwner()), damage);
         }

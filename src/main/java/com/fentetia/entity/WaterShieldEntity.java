@@ -2,7 +2,6 @@ package com.fentetia.entity;
 
 import com.fentetia.ModRegistry;
 import com.fentetia.faction.ModAttachments;
-import com.fentetia.faction.PlayerFaction;
 import com.fentetia.faction.TetrasomieElements;
 import com.fentetia.faction.TetrasomieProgressionHelper;
 import com.fentetia.faction.WaterShieldChannelHelper;
@@ -54,7 +53,8 @@ public class WaterShieldEntity extends Entity {
             return;
         }
         ServerPlayer owner = ownerUuid == null ? null : level.getServer().getPlayerList().getPlayer(ownerUuid);
-        if (owner == null || owner.level() != level || !owner.isAlive() || !isWaterTetrasomie(owner)) {
+        if (owner == null || owner.level() != level || !owner.isAlive() || !owner.getData(ModAttachments.PLAYER_FACTION).isTetrasomie()
+                || !TetrasomieElements.EAU.equals(owner.getData(ModAttachments.PLAYER_FACTION).getElement())) {
             discard();
             return;
         }
@@ -68,16 +68,10 @@ public class WaterShieldEntity extends Entity {
         setYRot(owner.getYRot());
     }
 
-    private static boolean isWaterTetrasomie(ServerPlayer player) {
-        PlayerFaction faction = player.getData(ModAttachments.PLAYER_FACTION);
-        return faction.isTetrasomie() && TetrasomieElements.EAU.equals(faction.getElement());
-    }
-
     @SubscribeEvent
     public static void onIncomingDamage(LivingIncomingDamageEvent event) {
         // Kill and void damage go through, as they do for invulnerable players.
-        if (!(event.getEntity() instanceof ServerPlayer owner)
-                || event.getSource().is(DamageTypeTags.BYPASSES_INVULNERABILITY)) {
+        if (!(event.getEntity() instanceof ServerPlayer owner) || event.getSource().is(DamageTypeTags.BYPASSES_INVULNERABILITY)) {
             return;
         }
         WaterShieldEntity shield = WaterShieldChannelHelper.findActiveShield(owner);

@@ -13,7 +13,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
@@ -37,9 +36,8 @@ public final class DagueInfinieHelper {
 
     private static List<ItemStack> daggers(Player player) {
         List<ItemStack> found = new ArrayList<>();
-        Inventory inventory = player.getInventory();
-        for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
-            found.add(inventory.getItem(slot));
+        for (int slot = 0; slot < player.getInventory().getContainerSize(); slot++) {
+            found.add(player.getInventory().getItem(slot));
         }
         found.add(player.containerMenu.getCarried());
         found.removeIf(stack -> !isDagueInfinie(stack));
@@ -52,8 +50,8 @@ public final class DagueInfinieHelper {
 
     public static void giveDagueToOwner(ServerPlayer owner, ItemStack stack) {
         ItemStack copy = stack.copy();
+        // Full inventory: tryFlushPendingDaggerReturn retries every tick.
         if (!owner.getInventory().add(copy)) {
-            // Full inventory: tryFlushPendingDaggerReturn retries every tick.
             PENDING_RETURNS.put(owner.getUUID(), copy);
         }
     }
@@ -83,18 +81,17 @@ public final class DagueInfinieHelper {
                 SoundSource.PLAYERS, 0.6F, 1.6F);
     }
 
-    /** 5, plus 1 per full 10 STR levels (FactionCombatHandler's tiers). */
     public static float computeDaggerMeleeDamage(Player player) {
         return 5.0F + player.getData(ModAttachments.PLAYER_FACTION).strLevel() / 10;
     }
 
-    public static boolean canThrowDagger(ServerPlayer player) {
-        return !THROW_COOLDOWNS.containsKey(player.getUUID());
-    }
-
-    public static void startDaggerThrow(ServerPlayer player) {
-        THROW_COOLDOWNS.put(player.getUUID(), 40);
+    /** False while the throw cooldown runs; otherwise starts it and the in-flight timer. */
+    public static boolean tryStartDaggerThrow(ServerPlayer player) {
+        if (THROW_COOLDOWNS.putIfAbsent(player.getUUID(), 40) != null) {
+            return false;
+        }
         IN_FLIGHT.put(player.getUUID(), 200);
+        return true;
     }
 
     /** Back to a still-bound owner holding none; otherwise lost until ensureOwnerHasSingleDague replaces it. */
@@ -124,7 +121,6 @@ public final class DagueInfinieHelper {
         PENDING_RETURNS.remove(playerId);
     }
 
-    /** Registry and faction flag must agree, as in DagueInfinieBondHandler. */
     private static boolean isBoundOwner(ServerPlayer player) {
         return UniqueSkillsRegistry.get(player.server).isShurikenOwner(player.getUUID())
                 && player.getData(ModAttachments.PLAYER_FACTION).hasShurikenSkill();

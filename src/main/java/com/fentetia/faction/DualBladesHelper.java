@@ -7,7 +7,6 @@ public final class DualBladesHelper {
     private DualBladesHelper() {
     }
 
-    /** The Dague Infinie is a SwordItem, so it counts as a sword. */
     public static boolean isDualBladesActive(Player player, PlayerFaction faction) {
         return faction.isFrontalier() && faction.hasDualBlades() && player.getMainHandItem().getItem() instanceof SwordItem
                 && player.getOffhandItem().getItem() instanceof SwordItem;

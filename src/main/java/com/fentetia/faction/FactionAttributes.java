@@ -14,7 +14,6 @@ public final class FactionAttributes {
     private FactionAttributes() {
     }
 
-    /** Frontalier: +2 max health per full 10 VIT levels (same tiers as FactionCombatHandler). */
     public static void apply(Player player) {
         if (player.level().isClientSide()) {
             return;
@@ -26,8 +25,6 @@ public final class FactionAttributes {
         if (tiers > 0) {
             maxHealth.addTransientModifier(new AttributeModifier(VIT_HEALTH_ID, tiers * 2.0, AttributeModifier.Operation.ADD_VALUE));
         }
-        if (player.getHealth() > player.getMaxHealth()) {
-            player.setHealth(player.getMaxHealth());
-        }
+        player.setHealth(Math.min(player.getHealth(), player.getMaxHealth()));
     }
 }

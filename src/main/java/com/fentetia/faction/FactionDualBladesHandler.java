@@ -23,7 +23,6 @@ public final class FactionDualBladesHandler {
         DualBladesComboState.clear(playerId);
     }
 
-    /** A player attack, so the faction damage handlers apply as for a normal hit. */
     public static void performOffHandAttack(ServerPlayer player, PlayerFaction faction, LivingEntity target) {
         float damage = (float) player.getOffhandItem().getAttributeModifiers().compute(1.0, EquipmentSlot.MAINHAND);
         target.hurt(player.damageSources().playerAttack(player), damage);

@@ -8,6 +8,7 @@ public final class FactionIds {
     public static final String FRONTALIER = "FRONTALIER";
     public static final String TETRASOMIE = "TETRASOMIE";
     public static final String CHIMERE = "CHIMERE";
+    public static final List<String> SELECTABLE = List.of(FRONTALIER, TETRASOMIE, CHIMERE);
 
     private FactionIds() {
     }
@@ -17,6 +18,6 @@ public final class FactionIds {
     }
 
     public static boolean isSelectable(String id) {
-        return List.of(FRONTALIER, TETRASOMIE, CHIMERE).contains(normalizeId(id));
+        return SELECTABLE.contains(normalizeId(id));
     }
 }

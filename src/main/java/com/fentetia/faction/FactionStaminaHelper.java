@@ -6,7 +6,6 @@ public final class FactionStaminaHelper {
     private FactionStaminaHelper() {
     }
 
-    /** Creative and spectator players count as full (20). */
     public static int getEffectiveFoodLevel(Player player) {
         return player.isCreative() || player.isSpectator() ? 20 : player.getFoodData().getFoodLevel();
     }

@@ -10,9 +10,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerXpEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
-/** Wall jump Frontalier ; décompte aussi les compteurs d'aptitude de PlayerFaction. */
+/** Wall jump Frontalier ; décompte aussi les compteurs d'aptitude et donne les points de compétence. */
 @EventBusSubscriber(modid = "fentetia")
 public final class FactionWallJumpHandler {
     private static final Map<UUID, Integer> AIR_TICKS = new ConcurrentHashMap<>();
@@ -43,6 +44,15 @@ public final class FactionWallJumpHandler {
             clearPlayerState(player.getUUID());
         } else {
             AIR_TICKS.merge(player.getUUID(), 1, Integer::sum);
+        }
+    }
+
+    @SubscribeEvent
+    public static void onLevelChange(PlayerXpEvent.LevelChange event) {
+        PlayerFaction faction = event.getEntity().getData(ModAttachments.PLAYER_FACTION);
+        // Lost levels (enchanting, anvils) never take points back.
+        if (!event.getEntity().level().isClientSide() && event.getLevels() > 0 && faction.isFrontalier()) {
+            event.getEntity().setData(ModAttachments.PLAYER_FACTION, faction.withSkillPoints(faction.skillPoints() + event.getLevels()));
         }
     }
 

@@ -8,23 +8,11 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 
-/**
- * Faction d'un joueur. Les sept premiers champs sont sauvegardés ; les compteurs d'aptitude
- * (ticks restants, décomptés par FactionWallJumpHandler) sont transitoires et repartent de 0.
- */
+/** Seuls les sept premiers champs sont sauvegardés ; les compteurs d'aptitude (en ticks) repartent de 0. */
 public record PlayerFaction(
-        String faction,
-        TetrasomieState tetrasomie,
-        int strLevel,
-        int vitLevel,
-        int endLevel,
-        int skillPoints,
-        String uniqueSkill,
-        int dashCooldown,
-        int sideStepCooldown,
-        int rollCooldown,
-        int parryCooldown,
-        int parryWindow) {
+        String faction, TetrasomieState tetrasomie,
+        int strLevel, int vitLevel, int endLevel, int skillPoints, String uniqueSkill,
+        int dashCooldown, int sideStepCooldown, int rollCooldown, int parryCooldown, int parryWindow) {
 
     private static final PlayerFaction DEFAULT = fromSaved(FactionIds.NONE, TetrasomieState.EMPTY, 0, 0, 0, 0, "");
 
@@ -38,7 +26,6 @@ public record PlayerFaction(
             Codec.STRING.optionalFieldOf("uniqueSkill", "").forGetter(PlayerFaction::uniqueSkill))
             .apply(instance, PlayerFaction::fromSaved));
 
-    /** The cooldown counters are not sent: the server decides. */
     public static final StreamCodec<ByteBuf, PlayerFaction> STREAM_CODEC = ByteBufCodecs.fromCodec(CODEC);
 
     private static PlayerFaction fromSaved(String faction, TetrasomieState tetrasomie, int str, int vit, int end, int points, String skill) {
@@ -134,7 +121,6 @@ public record PlayerFaction(
         return withTetrasomie(tetrasomie.withSpellCooldownUntil(secondary, gameTime));
     }
 
-    /** An unchanged state keeps this instance, like TetrasomieState does. */
     private PlayerFaction withTetrasomie(TetrasomieState next) {
         return next == tetrasomie ? this : withSaved(faction, next, strLevel, vitLevel, endLevel, skillPoints, uniqueSkill);
     }
@@ -184,7 +170,6 @@ public record PlayerFaction(
         return withSkillFlag(UniqueSkillsHelper.SHURIKEN, has);
     }
 
-    /** Clearing a skill the player does not hold returns this instance. */
     private PlayerFaction withSkillFlag(String skill, boolean has) {
         return has ? withUniqueSkill(skill) : skill.equals(uniqueSkill) ? withUniqueSkill("") : this;
     }
@@ -226,7 +211,6 @@ public record PlayerFaction(
         return parryWindow > 0;
     }
 
-    /** One tick down on every counter; returns this instance when all are already 0. */
     public PlayerFaction tickCooldowns() {
         if (dashCooldown + sideStepCooldown + rollCooldown + parryCooldown + parryWindow == 0) {
             return this;

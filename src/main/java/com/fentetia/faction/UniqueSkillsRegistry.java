@@ -10,7 +10,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.saveddata.SavedData;
 
 public final class UniqueSkillsRegistry extends SavedData {
-    /** A missing key means the skill is free. */
     private final Map<String, UUID> owners = new HashMap<>();
 
     private UniqueSkillsRegistry() {
@@ -23,11 +22,7 @@ public final class UniqueSkillsRegistry extends SavedData {
 
     private static UniqueSkillsRegistry load(CompoundTag tag, HolderLookup.Provider registries) {
         UniqueSkillsRegistry registry = new UniqueSkillsRegistry();
-        for (String skill : UniqueSkillsHelper.IDS) {
-            if (tag.hasUUID(skill)) {
-                registry.owners.put(skill, tag.getUUID(skill));
-            }
-        }
+        UniqueSkillsHelper.IDS.stream().filter(tag::hasUUID).forEach(skill -> registry.owners.put(skill, tag.getUUID(skill)));
         return registry;
     }
 
@@ -37,10 +32,8 @@ public final class UniqueSkillsRegistry extends SavedData {
         return tag;
     }
 
-    /** Fails for an unknown id or when another player owns the skill; the owner may claim again. */
     public boolean claim(String skill, UUID playerId) {
-        UUID owner = owners.get(skill);
-        if (!UniqueSkillsHelper.IDS.contains(skill) || (owner != null && !owner.equals(playerId))) {
+        if (!playerId.equals(owners.getOrDefault(skill, playerId))) {
             return false;
         }
         owners.put(skill, playerId);

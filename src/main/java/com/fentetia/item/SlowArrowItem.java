@@ -22,7 +22,6 @@ public class SlowArrowItem extends ArrowItem {
         return effectArrow(level, ammo, shooter, weapon, MobEffects.MOVEMENT_SLOWDOWN, 1);
     }
 
-    /** A plain arrow whose target also gets the effect for 5 s. */
     static AbstractArrow effectArrow(Level level, ItemStack ammo, LivingEntity shooter, ItemStack weapon, Holder<MobEffect> effect,
             int amplifier) {
         return new Arrow(level, shooter, ammo.copyWithCount(1), weapon) {

@@ -1,6 +1,6 @@
 // Stand-in.
 package net.minecraft.client.gui.components;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 public abstract class AbstractWidget {
     private final Component message;
     public boolean active = true;

@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.client.gui.screens;
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.network.chat.*;
 public class Screen {
     public int width, height;
     private final List<AbstractWidget> children = new ArrayList<>();

@@ -1,7 +1,5 @@
 // Stand-in.
 package net.minecraft.client.renderer.entity;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-public abstract class EntityRenderer<T extends Entity> {
-    public ResourceLocation getTextureLocation(T entity) { return null; }
-}
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+public abstract class EntityRenderer<T extends Entity> { public ResourceLocation getTextureLocation(T entity) { return null; } }

@@ -2,7 +2,7 @@
 package net.minecraft.client.renderer.entity;
 import java.util.*;
 import net.minecraft.client.model.geom.*;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
     class Context {

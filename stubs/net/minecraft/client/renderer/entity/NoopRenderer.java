@@ -1,6 +1,4 @@
 // Stand-in.
 package net.minecraft.client.renderer.entity;
-import net.minecraft.world.entity.Entity;
-public class NoopRenderer<T extends Entity> extends EntityRenderer<T> {
-    public NoopRenderer(EntityRendererProvider.Context context) {}
-}
+import net.minecraft.world.entity.*;
+public class NoopRenderer<T extends Entity> extends EntityRenderer<T> { public NoopRenderer(EntityRendererProvider.Context context) {} }

@@ -1,6 +1,4 @@
 // Stand-in.
 package net.minecraft.client.renderer.entity;
-import net.minecraft.world.entity.monster.Pillager;
-public class PillagerRenderer extends EntityRenderer<Pillager> {
-    public PillagerRenderer(EntityRendererProvider.Context context) {}
-}
+import net.minecraft.world.entity.monster.*;
+public class PillagerRenderer extends EntityRenderer<Pillager> { public PillagerRenderer(EntityRendererProvider.Context context) {} }

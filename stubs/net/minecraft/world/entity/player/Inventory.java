@@ -1,37 +1,19 @@
 // Stand-in.
 package net.minecraft.world.entity.player;
-import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
-public class Inventory implements Container {
-    private final NonNullList<ItemStack> items = NonNullList.withSize(41, ItemStack.EMPTY);
+public class Inventory extends SimpleContainer {
     public int selected;
-    public int getContainerSize() { return 41; }
-    public ItemStack getItem(int slot) { return items.get(slot); }
-    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
-    public ItemStack removeItem(int slot, int amount) {
-        ItemStack s = getItem(slot).split(amount);
-        if (getItem(slot).isEmpty()) setItem(slot, ItemStack.EMPTY);
-        return s;
-    }
-    public void setChanged() {}
+    public Inventory() { super(41); }
     public boolean add(ItemStack stack) {
         for (int i = 0; i < 72 && !stack.isEmpty(); i++) {
-            ItemStack s = items.get(i % 36);
-            if (i < 36 && ItemStack.isSameItemSameComponents(s, stack)) {
-                int n = Math.min(stack.getCount(), s.getMaxStackSize() - s.getCount());
-                s.grow(n);
-                stack.shrink(n);
-            } else if (i >= 36 && s.isEmpty()) {
-                items.set(i % 36, stack.copy());
-                stack.setCount(0);
-            }
+            ItemStack s = getItem(i % 36);
+            if (i < 36 && ItemStack.isSameItemSameComponents(s, stack)) s.grow(stack.split(s.getMaxStackSize() - s.getCount()).getCount());
+            else if (i >= 36 && s.isEmpty()) setItem(i % 36, stack.split(stack.getCount()));
         }
         return stack.isEmpty();
     }
-    public ListTag save(ListTag tag) { items.forEach(s -> tag.add(ItemStack.OPTIONAL_CODEC.encodeStart(NbtOps.INSTANCE, s).getOrThrow())); return tag; }
-    public void load(ListTag tag) {
-        for (int i = 0; i < tag.size(); i++) items.set(i, ItemStack.OPTIONAL_CODEC.parse(NbtOps.INSTANCE, tag.get(i)).getOrThrow());
-    }
+    public ListTag save(ListTag tag) { for (int i = 0; i < 41; i++) tag.add(ItemStack.OPTIONAL_CODEC.encode(getItem(i))); return tag; }
+    public void load(ListTag tag) { for (int i = 0; i < tag.size(); i++) setItem(i, ItemStack.OPTIONAL_CODEC.decode(tag.get(i))); }
 }

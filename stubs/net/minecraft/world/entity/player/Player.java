@@ -38,7 +38,6 @@ public abstract class Player extends LivingEntity {
         if (containerMenu != inventoryMenu && !containerMenu.stillValid(this)) closeContainer();
         NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
     }
-    public Component getName() { return Component.literal(name); }
     public String getScoreboardName() { return name; }
     public Inventory getInventory() { return inventory; }
     public FoodData getFoodData() { return foodData; }
@@ -74,10 +73,12 @@ public abstract class Player extends LivingEntity {
     }
     public ItemStack getProjectile(ItemStack weapon) {
         if (!(weapon.getItem() instanceof ProjectileWeaponItem w)) return ItemStack.EMPTY;
-        for (int i = -1; i < 40; i++) if (w.getAllSupportedProjectiles().test(inventory.getItem(i < 0 ? 40 : i))) return inventory.getItem(i < 0 ? 40 : i);
+        for (int i = 0; i < 41; i++) {
+            if (w.getAllSupportedProjectiles().test(inventory.getItem((i + 40) % 41))) return inventory.getItem((i + 40) % 41);
+        }
         return ItemStack.EMPTY;
     }
     public void closeContainer() { containerMenu.removed(this); containerMenu = inventoryMenu; }
     protected void addAdditionalSaveData(CompoundTag tag) { tag.put("Inventory", inventory.save(new ListTag())); }
-    protected void readAdditionalSaveData(CompoundTag tag) { inventory.load(tag.getList("Inventory", Tag.TAG_COMPOUND)); }
+    protected void readAdditionalSaveData(CompoundTag tag) { if (tag.get("Inventory") instanceof ListTag list) inventory.load(list); }
 }

@@ -9,9 +9,7 @@ public abstract class AbstractArrow extends Projectile {
     private double baseDamage = 2.0;
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItem, ItemStack weapon) {
-        this(type, level);
-        setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
-        setOwner(owner);
+        super(type, level, owner, owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
     }
     public void setBaseDamage(double d) { baseDamage = d; }
     public void setCritArrow(boolean b) {}
@@ -23,5 +21,5 @@ public abstract class AbstractArrow extends Projectile {
         discard();
     }
     protected void onHitBlock(BlockHitResult hit) { discard(); }
-    public enum Pickup { DISALLOWED, ALLOWED, CREATIVE_ONLY }
+    public enum Pickup { DISALLOWED, CREATIVE_ONLY }
 }

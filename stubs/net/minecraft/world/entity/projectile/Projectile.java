@@ -10,6 +10,11 @@ public abstract class Projectile extends Entity {
     private UUID ownerUUID;
     private Entity cachedOwner;
     protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
+    protected Projectile(EntityType<? extends Projectile> type, Level level, Entity owner, double x, double y, double z) {
+        this(type, level);
+        setPos(x, y, z);
+        setOwner(owner);
+    }
     public void setOwner(Entity owner) { cachedOwner = owner; ownerUUID = owner == null ? null : owner.getUUID(); }
     public Entity getOwner() {
         boolean stale = cachedOwner == null || cachedOwner.isRemoved();
@@ -39,10 +44,7 @@ public abstract class Projectile extends Entity {
     }
     public void tick() {
         HitResult hit = ProjectileUtil.getHitResultOnMoveVector(this, this::canHitEntity, ClipContext.Block.COLLIDER);
-        if (hit.getType() != HitResult.Type.MISS && !EventHooks.onProjectileImpact(this, hit)) {
-            hitTargetOrDeflectSelf(hit);
-            return;
-        }
+        if (hit.getType() != HitResult.Type.MISS && !EventHooks.onProjectileImpact(this, hit)) { hitTargetOrDeflectSelf(hit); return; }
         setPos(position().add(getDeltaMovement()));
         setDeltaMovement(getDeltaMovement().scale(0.99).add(0, -getDefaultGravity(), 0));
     }

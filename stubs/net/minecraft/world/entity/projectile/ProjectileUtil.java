@@ -5,15 +5,19 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 public final class ProjectileUtil {
-    private ProjectileUtil() {}
     public static HitResult getHitResultOnMoveVector(Entity e, Predicate<Entity> filter, ClipContext.Block block) {
         Vec3 from = e.position(), to = from.add(e.getDeltaMovement());
         HitResult hit = e.level().clip(new ClipContext(from, to, block, ClipContext.Fluid.NONE, e));
-        if (hit.getType() != HitResult.Type.MISS) to = hit.getLocation();
-        for (Entity t : e.level().getEntities(e, e.getBoundingBox().expandTowards(e.getDeltaMovement()).inflate(1), filter)) {
-            Vec3 p = t.getBoundingBox().inflate(0.3).clip(from, to).orElse(null);
-            if (p != null && p.distanceToSqr(from) <= hit.getLocation().distanceToSqr(from)) hit = new EntityHitResult(t, p);
+        AABB area = e.getBoundingBox().expandTowards(e.getDeltaMovement()).inflate(1);
+        EntityHitResult entityHit = getEntityHitResult(e.level(), e, from, hit.getLocation(), area, filter, 0.3F);
+        return entityHit != null ? entityHit : hit;
+    }
+    public static EntityHitResult getEntityHitResult(Level level, Entity e, Vec3 from, Vec3 to, AABB area, Predicate<Entity> filter, float inflate) {
+        EntityHitResult best = null;
+        for (Entity t : level.getEntitiesOfClass(Entity.class, area, t -> t != e && filter.test(t))) {
+            Vec3 p = t.getBoundingBox().inflate(inflate).clip(from, to).orElse(null);
+            if (p != null && (best == null || p.distanceToSqr(from) < best.getLocation().distanceToSqr(from))) best = new EntityHitResult(t, p);
         }
-        return hit;
+        return best;
     }
 }

@@ -7,9 +7,7 @@ public abstract class ThrowableItemProjectile extends Projectile implements Item
     private ItemStack item = ItemStack.EMPTY;
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
-        this(type, level);
-        setPos(shooter.getX(), shooter.getEyeY() - 0.1, shooter.getZ());
-        setOwner(shooter);
+        super(type, level, shooter, shooter.getX(), shooter.getEyeY() - 0.1, shooter.getZ());
     }
     protected abstract Item getDefaultItem();
     protected double getDefaultGravity() { return 0.03; }

@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.world.item.alchemy;
-import com.mojang.serialization.Codec;
-import java.util.Optional;
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
+import com.mojang.serialization.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 public record PotionContents(Optional<Holder<Potion>> potion) {
     public static final Codec<PotionContents> CODEC = BuiltInRegistries.POTION.byNameCodec().xmap(BuiltInRegistries.POTION::wrapAsHolder, Holder::value)
             .optionalFieldOf("potion").xmap(PotionContents::new, PotionContents::potion).codec();

@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.world.item.component;
 import java.util.*;
-import java.util.function.BiConsumer;
-import net.minecraft.core.Holder;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 public record ItemAttributeModifiers(List<Entry> modifiers) {

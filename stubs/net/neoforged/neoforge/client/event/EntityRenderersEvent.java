@@ -1,13 +1,13 @@
 // Stand-in.
 package net.neoforged.neoforge.client.event;
-import java.util.function.Supplier;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
+import net.neoforged.bus.api.*;
+public abstract class EntityRenderersEvent extends Event {
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
         public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) {
             supplier.get();
@@ -15,8 +15,9 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
         }
     }
     public static class RegisterRenderers extends EntityRenderersEvent {
+        public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
         public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-            provider.create(new EntityRendererProvider.Context());
+            RENDERERS.put(type, provider.create(new EntityRendererProvider.Context()));
         }
     }
 }

@@ -15,25 +15,26 @@ public final class NetworkRegistry {
     record Entry<T extends CustomPacketPayload>(boolean toClient, StreamCodec<? super RegistryFriendlyByteBuf, T> codec,
             IPayloadHandler<T> handler) {}
     static final Map<ResourceLocation, Entry<?>> PAYLOADS = new HashMap<>();
-    public static Player clientOf(ServerPlayer player) {
-        Player client = Minecraft.getInstance().player;
-        return client != null && client.getUUID().equals(player.getUUID()) ? client : null;
-    }
     public static void sendToClient(ServerPlayer player, CustomPacketPayload payload) {
-        deliver(payload, true, clientOf(player), "-> " + player.getName().getString());
+        Player client = Minecraft.getInstance().player;
+        deliver(payload, true, client != null && client.getUUID().equals(player.getUUID()) ? client : null, "-> " + player.getScoreboardName());
     }
     public static void sendToServer(ServerPlayer player, CustomPacketPayload payload) {
-        deliver(payload, false, player, "-> server (" + player.getName().getString() + ")");
+        deliver(payload, false, player, "-> server (" + player.getScoreboardName() + ")");
     }
     private static <T extends CustomPacketPayload> void deliver(T payload, boolean toClient, Player receiver, String route) {
         ResourceLocation id = payload.type().id();
         Entry<T> entry = (Entry<T>) PAYLOADS.get(id);
         if (entry == null || entry.toClient() != toClient) throw new IllegalStateException("Payload " + id + " is not registered for this direction");
-        RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
-        entry.codec().encode(buf, payload);
-        T decoded = entry.codec().decode(buf);
-        if (buf.isReadable()) throw new IllegalStateException("Payload " + id + " left bytes unread");
+        T decoded = copy(entry.codec(), payload);
         System.out.println("[net] " + id + " " + route);
         if (receiver != null) entry.handler().handle(decoded, () -> receiver);
+    }
+    public static <T> T copy(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, T value) {
+        RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
+        codec.encode(buf, value);
+        T copy = codec.decode(buf);
+        if (buf.isReadable()) throw new IllegalStateException("Codec left bytes unread");
+        return copy;
     }
 }

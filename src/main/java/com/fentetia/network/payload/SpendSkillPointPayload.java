@@ -1,5 +1,6 @@
 package com.fentetia.network.payload;
 
+import com.fentetia.ModMain;
 import com.fentetia.faction.DagueInfinieHelper;
 import com.fentetia.faction.FactionAttributes;
 import com.fentetia.faction.ModAttachments;
@@ -14,20 +15,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-/** Client -> Server: spend one Frontalier skill point on "STR", "VIT", "END" or a unique skill id. */
 public record SpendSkillPointPayload(String skill) implements CustomPacketPayload {
-
-    public static final Type<SpendSkillPointPayload> TYPE =
-            new Type<>(ResourceLocation.fromNamespaceAndPath("fentetia", "spend_skill_point"));
+    public static final Type<SpendSkillPointPayload> TYPE = new Type<>(ModMain.id("spend_skill_point"));
 
     public static final StreamCodec<ByteBuf, SpendSkillPointPayload> STREAM_CODEC =
-            StreamCodec.composite(
-                    ByteBufCodecs.STRING_UTF8, SpendSkillPointPayload::skill,
-                    SpendSkillPointPayload::new);
+            ByteBufCodecs.STRING_UTF8.map(SpendSkillPointPayload::new, SpendSkillPointPayload::skill);
 
     @Override
     public Type<? extends CustomPacketPayload> type() {
@@ -39,7 +34,6 @@ public record SpendSkillPointPayload(String skill) implements CustomPacketPayloa
             if (!(context.player() instanceof ServerPlayer player)) {
                 return;
             }
-
             PlayerFaction faction = player.getData(ModAttachments.PLAYER_FACTION);
             if (!faction.isFrontalier() || faction.skillPoints() <= 0) {
                 return;
@@ -65,7 +59,6 @@ public record SpendSkillPointPayload(String skill) implements CustomPacketPayloa
         });
     }
 
-    /** One unique skill per player, one owner per skill on the server. */
     private static PlayerFaction claimUniqueSkill(ServerPlayer player, PlayerFaction faction, String skill) {
         if (UniqueSkillsHelper.hasAnyUniqueSkill(faction) || !UniqueSkillsHelper.IDS.contains(skill)) {
             return null;

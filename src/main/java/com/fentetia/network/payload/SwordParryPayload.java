@@ -1,5 +1,6 @@
 package com.fentetia.network.payload;
 
+import com.fentetia.ModMain;
 import com.fentetia.faction.ModAttachments;
 import com.fentetia.faction.PlayerFaction;
 
@@ -7,19 +8,14 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.SwordItem;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-/** Client -> Server: open the sword parry window; FactionCombatHandler blocks while it is open. */
 public record SwordParryPayload() implements CustomPacketPayload {
+    public static final Type<SwordParryPayload> TYPE = new Type<>(ModMain.id("sword_parry"));
 
-    public static final Type<SwordParryPayload> TYPE =
-            new Type<>(ResourceLocation.fromNamespaceAndPath("fentetia", "sword_parry"));
-
-    public static final StreamCodec<ByteBuf, SwordParryPayload> STREAM_CODEC =
-            StreamCodec.unit(new SwordParryPayload());
+    public static final StreamCodec<ByteBuf, SwordParryPayload> STREAM_CODEC = StreamCodec.unit(new SwordParryPayload());
 
     @Override
     public Type<? extends CustomPacketPayload> type() {
@@ -31,11 +27,9 @@ public record SwordParryPayload() implements CustomPacketPayload {
             if (!(context.player() instanceof ServerPlayer player)) {
                 return;
             }
-
-            PlayerFaction factionData = player.getData(ModAttachments.PLAYER_FACTION);
-            // The Dague Infinie is a SwordItem too.
-            if (factionData.isFrontalier() && factionData.canParry() && player.getMainHandItem().getItem() instanceof SwordItem) {
-                player.setData(ModAttachments.PLAYER_FACTION, factionData.startParry());
+            PlayerFaction faction = player.getData(ModAttachments.PLAYER_FACTION);
+            if (faction.isFrontalier() && faction.canParry() && player.getMainHandItem().getItem() instanceof SwordItem) {
+                player.setData(ModAttachments.PLAYER_FACTION, faction.startParry());
             }
         });
     }

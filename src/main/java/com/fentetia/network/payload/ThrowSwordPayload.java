@@ -1,29 +1,24 @@
 package com.fentetia.network.payload;
 
+import com.fentetia.ModMain;
 import com.fentetia.entity.ThrownSwordEntity;
 import com.fentetia.faction.DagueInfinieHelper;
 import com.fentetia.faction.ModAttachments;
-import com.fentetia.faction.PlayerFaction;
 
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-/** Carries no data: the server throws whatever sword the player holds in the main hand. */
 public record ThrowSwordPayload() implements CustomPacketPayload {
+    public static final Type<ThrowSwordPayload> TYPE = new Type<>(ModMain.id("throw_sword"));
 
-    public static final Type<ThrowSwordPayload> TYPE =
-            new Type<>(ResourceLocation.fromNamespaceAndPath("fentetia", "throw_sword"));
-
-    public static final StreamCodec<ByteBuf, ThrowSwordPayload> STREAM_CODEC =
-            StreamCodec.unit(new ThrowSwordPayload());
+    public static final StreamCodec<ByteBuf, ThrowSwordPayload> STREAM_CODEC = StreamCodec.unit(new ThrowSwordPayload());
 
     @Override
     public Type<? extends CustomPacketPayload> type() {
@@ -35,18 +30,12 @@ public record ThrowSwordPayload() implements CustomPacketPayload {
             if (!(context.player() instanceof ServerPlayer player)) {
                 return;
             }
-
-            PlayerFaction factionData = player.getData(ModAttachments.PLAYER_FACTION);
             ItemStack stack = player.getMainHandItem();
             // The Dague Infinie is a SwordItem too, with its own throw cooldown.
-            if (!factionData.isFrontalier() || player.isSpectator() || !(stack.getItem() instanceof SwordItem)) {
+            if (!player.getData(ModAttachments.PLAYER_FACTION).isFrontalier() || player.isSpectator()
+                    || !(stack.getItem() instanceof SwordItem)
+                    || (DagueInfinieHelper.isDagueInfinie(stack) && !DagueInfinieHelper.tryStartDaggerThrow(player))) {
                 return;
-            }
-            if (DagueInfinieHelper.isDagueInfinie(stack)) {
-                if (!DagueInfinieHelper.canThrowDagger(player)) {
-                    return;
-                }
-                DagueInfinieHelper.startDaggerThrow(player);
             }
             player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
             ThrownSwordEntity.throwFrom(player, stack);

@@ -4,9 +4,8 @@ import java.util.*;
 import net.minecraft.resources.*;
 public class AttributeInstance {
     private final Map<ResourceLocation, AttributeModifier> modifiers = new HashMap<>();
-    private double baseValue;
+    private final double baseValue;
     public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
-    public void setBaseValue(double v) { baseValue = v; }
     public void addOrUpdateTransientModifier(AttributeModifier m) { modifiers.put(m.id(), m); }
     public boolean removeModifier(ResourceLocation id) { return modifiers.remove(id) != null; }
     public void addTransientModifier(AttributeModifier m) {

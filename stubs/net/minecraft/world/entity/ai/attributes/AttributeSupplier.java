@@ -2,9 +2,7 @@
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.core.*;
-public class AttributeSupplier {
-    private final Map<Holder<Attribute>, Double> values;
-    private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
+public record AttributeSupplier(Map<Holder<Attribute>, Double> values) {
     public static Builder builder() { return new Builder(); }
     public AttributeInstance createInstance(Holder<Attribute> a) { return values.containsKey(a) ? new AttributeInstance(values.get(a)) : null; }
     public static class Builder {

@@ -5,7 +5,6 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 public final class Attributes {
     public static final Holder<Attribute> ATTACK_DAMAGE = reg("attack_damage"), ATTACK_SPEED = reg("attack_speed"), MAX_HEALTH = reg("max_health");
-    private Attributes() {}
     private static Holder<Attribute> reg(String id) {
         return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, ResourceLocation.withDefaultNamespace("generic." + id), new Attribute());
     }

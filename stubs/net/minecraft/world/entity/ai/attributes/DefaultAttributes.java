@@ -7,7 +7,6 @@ import net.minecraft.world.entity.player.*;
 public final class DefaultAttributes {
     public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(
             EntityType.PLAYER, Player.createAttributes().build(), EntityType.PILLAGER, Pillager.createAttributes().build()));
-    private DefaultAttributes() {}
     public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
         return Objects.requireNonNull(SUPPLIERS.get(type), () -> "No attributes for " + type);
     }

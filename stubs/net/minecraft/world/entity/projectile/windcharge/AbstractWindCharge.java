@@ -8,9 +8,7 @@ import net.minecraft.world.phys.*;
 public abstract class AbstractWindCharge extends Projectile {
     public AbstractWindCharge(EntityType<? extends AbstractWindCharge> type, Level level) { super(type, level); }
     public AbstractWindCharge(EntityType<? extends AbstractWindCharge> type, Level level, Entity owner, double x, double y, double z) {
-        this(type, level);
-        setPos(x, y, z);
-        setOwner(owner);
+        super(type, level, owner, x, y, z);
     }
     protected ClipContext.Block getClipType() { return ClipContext.Block.COLLIDER; }
     protected ParticleOptions getTrailParticle() { return null; }

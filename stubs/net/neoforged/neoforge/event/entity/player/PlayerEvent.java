@@ -12,10 +12,6 @@ public abstract class PlayerEvent extends LivingEvent {
         public Player getOriginal() { return original; }
         public boolean isWasDeath() { return wasDeath; }
     }
-    public static class PlayerLoggedInEvent extends PlayerEvent {
-        public PlayerLoggedInEvent(Player player) { super(player); }
-    }
-    public static class PlayerRespawnEvent extends PlayerEvent {
-        public PlayerRespawnEvent(Player player) { super(player); }
-    }
+    public static class PlayerLoggedInEvent extends PlayerEvent { public PlayerLoggedInEvent(Player player) { super(player); } }
+    public static class PlayerRespawnEvent extends PlayerEvent { public PlayerRespawnEvent(Player player) { super(player); } }
 }

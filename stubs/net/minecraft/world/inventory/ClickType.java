@@ -1,3 +1,0 @@
-// Stand-in.
-package net.minecraft.world.inventory;
-public enum ClickType { PICKUP, QUICK_MOVE }
