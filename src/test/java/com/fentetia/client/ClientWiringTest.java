@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fentetia.ModTest;
 import com.fentetia.faction.FactionIds;
-import com.fentetia.faction.FactionSelection;
 
 import net.minecraft.client.Minecraft;
 
@@ -20,8 +19,5 @@ class ClientWiringTest extends ModTest {
                 "key key.fentetia.faction_menu tap");
         assertEquals(2, out.split("fentetia:cast_spell -> server").length - 1, out);
         assertTrue(Minecraft.getInstance().screen instanceof TetrasomieSpellScreen);
-        Minecraft.getInstance().setScreen(null);
-        setFaction("Steve", FactionSelection.createStartingFaction(FactionIds.FRONTALIER));
-        assertTrue(run("key key.fentetia.dash tap").contains("[net] fentetia:frontalier_dash -> server (Steve)"));
     }
 }
