@@ -41,11 +41,7 @@ public final class ConsoleHost {
         System.out.println("[console] ready; type help");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
-            try {
-                console.run(line);
-            } catch (RuntimeException e) {
-                System.out.println("[error] " + e);
-            }
+            try { console.run(line); } catch (RuntimeException e) { System.out.println("[error] " + e); }
         }
     }
 
@@ -84,9 +80,8 @@ public final class ConsoleHost {
             case "screen" -> {
                 var screen = Minecraft.getInstance().screen;
                 System.out.println(screen == null ? "no screen" : screen.getClass().getSimpleName());
-                if (screen != null) for (int i = 0; i < screen.children().size(); i++) {
-                    AbstractWidget w = screen.children().get(i);
-                    System.out.println("  [" + i + "] " + w.getMessage() + (w.active ? "" : " (inactive)"));
+                for (int i = 0; screen != null && i < screen.children().size(); i++) {
+                    System.out.println("  [" + i + "] " + screen.children().get(i).getMessage() + (screen.children().get(i).active ? "" : " (inactive)"));
                 }
             }
             case "click" -> { ((Button) Minecraft.getInstance().screen.children().get(Integer.parseInt(a[1]))).onPress(); server.tickServer(); }
@@ -145,7 +140,10 @@ public final class ConsoleHost {
     // The client's player attacks through its attack key (turned to the target); others attack directly.
     private void attack(ServerPlayer p, Entity target) {
         Minecraft mc = Minecraft.getInstance();
-        if (mc.player == null || !mc.player.getUUID().equals(p.getUUID())) { p.attack(target); return; }
+        if (mc.player == null || !mc.player.getUUID().equals(p.getUUID())) {
+            p.attack(target);
+            return;
+        }
         Vec3 d = new Vec3(target.getX() - p.getX(), target.getY() + target.getBbHeight() / 2 - p.getEyeY(), target.getZ() - p.getZ());
         p.setYRot((float) Math.toDegrees(Math.atan2(-d.x, d.z)));
         p.setXRot((float) Math.toDegrees(-Math.atan2(d.y, Math.sqrt(d.x * d.x + d.z * d.z))));
