@@ -9,10 +9,6 @@ public record MapCodec<A>(Function<CompoundTag, A> decoder, BiConsumer<A, Compou
         return new MapCodec<>(map -> to.apply(decoder.apply(map)), (value, map) -> encoder.accept(from.apply(value), map));
     }
     public Codec<A> codec() {
-        return Codec.of(value -> {
-            CompoundTag map = new CompoundTag();
-            encoder.accept(value, map);
-            return map;
-        }, tag -> decoder.apply((CompoundTag) tag));
+        return Codec.of(v -> { CompoundTag map = new CompoundTag(); encoder.accept(v, map); return map; }, t -> decoder.apply((CompoundTag) t));
     }
 }

@@ -2,9 +2,10 @@
 package net.minecraft.core;
 import java.util.*;
 import java.util.stream.*;
+import net.minecraft.world.phys.*;
 public record BlockPos(int getX, int getY, int getZ) {
     public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-    public static BlockPos containing(Position p) { return containing(p.x(), p.y(), p.z()); }
+    public static BlockPos containing(Vec3 p) { return containing(p.x, p.y, p.z); }
     public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(getX + dx, getY + dy, getZ + dz); }
     public BlockPos relative(Direction d) { return offset(d.getStepX(), d.getStepY(), d.getStepZ()); }
     public static Stream<BlockPos> betweenClosedStream(BlockPos a, BlockPos b) { return ((List<BlockPos>) betweenClosed(a, b)).stream(); }

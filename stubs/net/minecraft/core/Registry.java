@@ -4,12 +4,9 @@ import com.mojang.serialization.*;
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.resources.*;
-public class Registry<T> {
-    private final ResourceKey<? extends Registry<T>> key;
-    private final Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
-    private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
-    public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
-    public ResourceKey<? extends Registry<T>> key() { return key; }
+public record Registry<T>(ResourceKey<? extends Registry<T>> key, Map<ResourceLocation, Holder.Reference<T>> byId,
+        Map<T, Holder.Reference<T>> byValue) {
+    public Registry(ResourceKey<? extends Registry<T>> key) { this(key, new LinkedHashMap<>(), new IdentityHashMap<>()); }
     public T get(ResourceLocation id) { return byId.containsKey(id) ? byId.get(id).value() : null; }
     public ResourceLocation getKey(T value) { return byValue.containsKey(value) ? byValue.get(value).key().location() : null; }
     public Set<ResourceLocation> keySet() { return byId.keySet(); }

@@ -10,6 +10,6 @@ public record ResourceKey<T>(ResourceLocation registry, ResourceLocation locatio
         return intern(new ResourceKey<>(registry.location, location));
     }
     public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
-        return intern(new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location));
+        return intern(new ResourceKey<>(ResourceLocation.parse("root"), location));
     }
 }

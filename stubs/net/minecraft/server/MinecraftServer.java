@@ -6,7 +6,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.server.players.*;
 public class MinecraftServer {
     private final ServerLevel overworld = new ServerLevel(this);
-    private final PlayerList playerList = new PlayerList(this);
+    private final PlayerList playerList = new PlayerList(this, new ArrayList<>());
     public ServerLevel overworld() { return overworld; }
     public PlayerList getPlayerList() { return playerList; }
     public void tickServer() {

@@ -1,10 +1,10 @@
 // Stand-in.
 package net.minecraft.world;
-import net.minecraft.core.*;
+import java.util.*;
 import net.minecraft.world.item.*;
-public class SimpleContainer implements Container {
-    private final NonNullList<ItemStack> items;
-    public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
+public class SimpleContainer {
+    private final List<ItemStack> items;
+    public SimpleContainer(int size) { items = new ArrayList<>(Collections.nCopies(size, ItemStack.EMPTY)); }
     public int getContainerSize() { return items.size(); }
     public ItemStack getItem(int slot) { return items.get(slot); }
     public ItemStack removeItem(int slot, int amount) { return getItem(slot).split(amount); }

@@ -37,14 +37,12 @@ public final class Host {
             ClassLoader loader = Host.class.getClassLoader();
             for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
                 String name = root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
-                if (!name.matches("(net\\.minecraft|net\\.neoforged|com\\.mojang)\\..*")) modClasses.add(Class.forName(name, false, loader));
+                if (!name.matches("(net\\.(minecraft|neoforged)|com\\.mojang)\\..*")) modClasses.add(Class.forName(name, false, loader));
             }
             Class<?> mod = modClasses.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst().get();
             mod.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(modId));
             System.out.println("[host] constructed " + mod.getName());
-            for (Class<?> c : modClasses) {
-                if (c.isAnnotationPresent(EventBusSubscriber.class) && c.getAnnotation(EventBusSubscriber.class).modid().equals(modId)) NeoForge.EVENT_BUS.register(c);
-            }
+            for (Class<?> c : modClasses) if (c.isAnnotationPresent(EventBusSubscriber.class)) NeoForge.EVENT_BUS.register(c);
         } catch (Exception e) { throw new IllegalStateException("Mod loading failed", e); }
         for (Registry<?> registry : List.of(BLOCK, ITEM, ENTITY_TYPE, BLOCK_ENTITY_TYPE, MENU, NeoForgeRegistries.ATTACHMENT_TYPES, CREATIVE_MODE_TAB, MOB_EFFECT,
                 ATTRIBUTE, SOUND_EVENT, PARTICLE_TYPE, POTION)) {
@@ -52,9 +50,9 @@ public final class Host {
             modBus.post(new RegisterEvent(registry));
             registry.keySet().stream().skip(before).forEach(id -> System.out.println("[registry] " + registry.key().location() + " " + id));
         }
-        for (Event event : List.of(new EntityAttributeCreationEvent(), new RegisterPayloadHandlersEvent(), new FMLCommonSetupEvent(), new FMLClientSetupEvent(),
+        List.of(new EntityAttributeCreationEvent(), new RegisterPayloadHandlersEvent(), new FMLCommonSetupEvent(), new FMLClientSetupEvent(),
                 new RegisterKeyMappingsEvent(Minecraft.getInstance().options), new EntityRenderersEvent.RegisterLayerDefinitions(),
-                new EntityRenderersEvent.RegisterRenderers(), new RegisterMenuScreensEvent())) modBus.post(event);
+                new EntityRenderersEvent.RegisterRenderers(), new RegisterMenuScreensEvent()).forEach(modBus::post);
         CREATIVE_MODE_TAB.holders().forEach(holder -> {
             holder.value().buildContents(new CreativeModeTab.ItemDisplayParameters(FeatureFlags.DEFAULT_FLAGS, false, RegistryAccess.EMPTY));
             modBus.post(new BuildCreativeModeTabContentsEvent(holder.value(), holder.key()));

@@ -19,7 +19,7 @@ public class ServerPlayer extends Player {
     public void playNotifySound(SoundEvent sound, SoundSource source, float volume, float pitch) {
         level().playSound(null, getX(), getY(), getZ(), sound, source, volume, pitch);
     }
-    public OptionalInt openMenu(MenuProvider provider) {
+    public OptionalInt openMenu(SimpleMenuProvider provider) {
         if (containerMenu != inventoryMenu) closeContainer();
         containerCounter = containerCounter % 100 + 1;
         AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);

@@ -7,18 +7,14 @@ import net.minecraft.world.level.*;
 import net.neoforged.neoforge.attachment.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
-public class PlayerList {
-    private final MinecraftServer server;
-    private final List<ServerPlayer> players = new ArrayList<>();
-    public PlayerList(MinecraftServer server) { this.server = server; }
-    public List<ServerPlayer> getPlayers() { return players; }
-    public ServerPlayer getPlayer(UUID id) { for (ServerPlayer p : players) if (p.getUUID().equals(id)) return p; return null; }
+public record PlayerList(MinecraftServer server, List<ServerPlayer> getPlayers) {
+    public ServerPlayer getPlayer(UUID id) { for (ServerPlayer p : getPlayers) if (p.getUUID().equals(id)) return p; return null; }
     public void placeNewPlayer(ServerPlayer player) {
-        players.add(player);
+        getPlayers.add(player);
         player.level().addFreshEntity(player);
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
-    public void remove(ServerPlayer player) { player.closeContainer(); player.discard(); players.remove(player); }
+    public void remove(ServerPlayer player) { player.closeContainer(); player.discard(); getPlayers.remove(player); }
     public ServerPlayer respawn(ServerPlayer old) {
         ServerPlayer p = new ServerPlayer(server, old.serverLevel(), old.getScoreboardName(), old.getUUID());
         p.setId(old.getId());
@@ -26,7 +22,7 @@ public class PlayerList {
         p.setPos(0.5, 1, 0.5);
         remove(old);
         NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(p, old, true));
-        players.add(p);
+        getPlayers.add(p);
         p.level().addFreshEntity(p);
         AttachmentInternals.syncEntity(p);
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(p));

@@ -8,6 +8,6 @@ public final class MobEffects {
             DAMAGE_BOOST = reg("strength"), JUMP = reg("jump_boost"), REGENERATION = reg("regeneration"), DAMAGE_RESISTANCE = reg("resistance"),
             POISON = reg("poison"), ABSORPTION = reg("absorption");
     private static Holder<MobEffect> reg(String id) {
-        return Registry.registerForHolder(BuiltInRegistries.MOB_EFFECT, ResourceLocation.withDefaultNamespace(id), new MobEffect());
+        return Registry.registerForHolder(BuiltInRegistries.MOB_EFFECT, ResourceLocation.parse(id), new MobEffect());
     }
 }

@@ -72,10 +72,7 @@ public abstract class Entity extends AttachmentHolder {
     public void setPose(Pose p) { pose = p; }
     public CompoundTag getPersistentData() { return persistentData; }
     public void moveTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); this.yRot = yRot; this.xRot = xRot; }
-    public AABB getBoundingBox() {
-        double w = type.getWidth() / 2.0;
-        return new AABB(getX() - w, getY(), getZ() - w, getX() + w, getY() + getBbHeight(), getZ() + w);
-    }
+    public AABB getBoundingBox() { double w = type.getWidth() / 2.0; return new AABB(position.add(-w, 0, -w), position.add(w, getBbHeight(), w)); }
     public ItemEntity spawnAtLocation(ItemStack stack) {
         ItemEntity item = new ItemEntity(level, getX(), getY(), getZ(), stack);
         return !stack.isEmpty() && level.addFreshEntity(item) ? item : null;
@@ -93,7 +90,7 @@ public abstract class Entity extends AttachmentHolder {
             e[a] += d[a]; e[a + 3] += d[a];
         }
         onGround = m.y < 0 && d[1] != m.y;
-        setPos(getX() + d[0], getY() + d[1], getZ() + d[2]);
+        setPos(position.add(d[0], d[1], d[2]));
         deltaMovement = new Vec3(d[0] != m.x ? 0 : m.x, d[1] != m.y ? 0 : m.y, d[2] != m.z ? 0 : m.z);
     }
     private static double[] box(AABB b) { return new double[] {b.minX, b.minY, b.minZ, b.maxX, b.maxY, b.maxZ}; }

@@ -10,19 +10,17 @@ import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.level.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.living.*;
-public class EntityType<T extends Entity> {
+public record EntityType<T extends Entity>(Builder<T> builder) {
     public static final EntityType<Arrow> ARROW = reg("arrow", Builder.<Arrow>of(Arrow::new, MobCategory.MISC).sized(0.5F, 0.5F));
     public static final EntityType<ItemEntity> ITEM = reg("item", Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC).sized(0.25F, 0.25F));
     public static final EntityType<Pillager> PILLAGER = reg("pillager", Builder.of(Pillager::new, MobCategory.MONSTER).sized(0.6F, 1.95F));
     public static final EntityType<Player> PLAYER = reg("player", Builder.<Player>of((t, l) -> null, MobCategory.MISC));
-    private final Builder<T> b;
-    private EntityType(Builder<T> b) { this.b = b; }
     private static <T extends Entity> EntityType<T> reg(String id, Builder<T> b) {
         return Registry.register(BuiltInRegistries.ENTITY_TYPE, id, b.build(id));
     }
-    public T create(Level level) { return b.factory.create(this, level); }
-    public float getWidth() { return b.width; }
-    public float getHeight() { return b.height; }
+    public T create(Level level) { return builder.factory.create(this, level); }
+    public float getWidth() { return builder.width; }
+    public float getHeight() { return builder.height; }
     public String toString() { return String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(this)); }
     public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
         T e = create(level);

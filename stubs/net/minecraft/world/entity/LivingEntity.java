@@ -13,16 +13,12 @@ import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.living.*;
 public abstract class LivingEntity extends Entity {
-    private final AttributeSupplier supplier;
+    private final AttributeSupplier supplier = DefaultAttributes.getSupplier(getType());
     private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
     private final Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
     private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
-    private float health;
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-        super(type, level);
-        supplier = DefaultAttributes.getSupplier(type);
-        health = getMaxHealth();
-    }
+    private float health = getMaxHealth();
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
     public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20); }
     public void tick() {
         if (!level().isClientSide()) {
@@ -53,7 +49,6 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
     public void die(DamageSource source) {
-        if (NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source)).isCanceled()) return;
         setPose(Pose.DYING);
         if (!(this instanceof Player)) discard();
     }
@@ -76,10 +71,8 @@ public abstract class LivingEntity extends Entity {
     public void setItemSlot(EquipmentSlot s, ItemStack stack) {}
     public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
     public ItemStack getOffhandItem() { return getItemBySlot(EquipmentSlot.OFFHAND); }
-    public ItemStack getItemInHand(InteractionHand h) { return h == InteractionHand.MAIN_HAND ? getMainHandItem() : getOffhandItem(); }
-    public void setItemInHand(InteractionHand h, ItemStack s) {
-        setItemSlot(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, s);
-    }
+    public ItemStack getItemInHand(InteractionHand h) { return getItemBySlot(EquipmentSlot.values()[h.ordinal()]); }
+    public void setItemInHand(InteractionHand h, ItemStack s) { setItemSlot(EquipmentSlot.values()[h.ordinal()], s); }
     public void swing(InteractionHand hand, boolean updateSelf) {}
     public void startUsingItem(InteractionHand hand) {}
 }

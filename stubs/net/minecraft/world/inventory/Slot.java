@@ -2,10 +2,7 @@
 package net.minecraft.world.inventory;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
-public class Slot {
-    private final Container container;
-    private final int slot;
-    public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
+public record Slot(SimpleContainer container, int slot, int x, int y) {
     public ItemStack getItem() { return container.getItem(slot); }
     public boolean hasItem() { return !getItem().isEmpty(); }
     public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }

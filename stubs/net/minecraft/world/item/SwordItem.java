@@ -2,8 +2,8 @@
 package net.minecraft.world.item;
 import net.minecraft.world.item.component.*;
 public class SwordItem extends Item {
-    public SwordItem(Tier tier, Properties properties) { super(properties); }
-    public static ItemAttributeModifiers createAttributes(Tier tier, int attackDamage, float attackSpeed) {
+    public SwordItem(Tiers tier, Properties properties) { super(properties); }
+    public static ItemAttributeModifiers createAttributes(Tiers tier, int attackDamage, float attackSpeed) {
         return AxeItem.createAttributes(tier, attackDamage, attackSpeed);
     }
 }

@@ -1,3 +1,3 @@
 // Stand-in.
 package net.minecraft.world.item;
-public enum Tiers implements Tier { IRON, GOLD; public float getAttackDamageBonus() { return this == IRON ? 2.0F : 0.0F; } }
+public enum Tiers { IRON, GOLD; public float getAttackDamageBonus() { return this == IRON ? 2.0F : 0.0F; } }

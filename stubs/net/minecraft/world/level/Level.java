@@ -62,10 +62,10 @@ public abstract class Level {
                 .filter(p -> getBlockState(p).blocksMotion()).map(AABB::new).toList();
     }
     public BlockHitResult clip(ClipContext c) {
-        BlockHitResult best = BlockHitResult.miss(c.to, Direction.UP, BlockPos.containing(c.to));
-        for (AABB box : collisionBoxes(new AABB(c.from, c.to))) {
-            Vec3 h = box.clip(c.from, c.to).orElse(null);
-            if (h != null && h.distanceToSqr(c.from) <= best.getLocation().distanceToSqr(c.from))
+        BlockHitResult best = BlockHitResult.miss(c.to(), Direction.UP, BlockPos.containing(c.to()));
+        for (AABB box : collisionBoxes(new AABB(c.from(), c.to()))) {
+            Vec3 h = box.clip(c.from(), c.to()).orElse(null);
+            if (h != null && h.distanceToSqr(c.from()) <= best.getLocation().distanceToSqr(c.from()))
                 best = new BlockHitResult(h, Direction.UP, BlockPos.containing(box.minX, box.minY, box.minZ), false);
         }
         return best;

@@ -1,7 +1,6 @@
 // Stand-in.
 package net.minecraft.world.phys;
-import net.minecraft.core.*;
-public class Vec3 implements Position {
+public class Vec3 {
     public static final Vec3 ZERO = new Vec3(0, 0, 0);
     public final double x, y, z;
     public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
@@ -17,8 +16,5 @@ public class Vec3 implements Position {
     public double length() { return Math.sqrt(lengthSqr()); }
     public double horizontalDistance() { return Math.sqrt(x * x + z * z); }
     public double distanceToSqr(Vec3 v) { return add(-v.x, -v.y, -v.z).lengthSqr(); }
-    public double x() { return x; }
-    public double y() { return y; }
-    public double z() { return z; }
     public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

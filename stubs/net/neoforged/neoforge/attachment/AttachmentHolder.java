@@ -7,7 +7,7 @@ import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.neoforged.neoforge.registries.*;
-public abstract class AttachmentHolder implements IAttachmentHolder {
+public abstract class AttachmentHolder {
     final Map<AttachmentType<?>, Object> attachments = new LinkedHashMap<>();
     public <T> T getData(AttachmentType<T> type) { return (T) attachments.computeIfAbsent(type, t -> type.defaultValue.get()); }
     public <T> T getData(Supplier<AttachmentType<T>> type) { return getData(type.get()); }

@@ -6,13 +6,13 @@ import net.minecraft.client.gui.components.*;
 import net.minecraft.network.chat.*;
 public class Screen {
     public int width, height;
-    private final List<AbstractWidget> children = new ArrayList<>();
+    private final List<Button> children = new ArrayList<>();
     protected Screen(Component title) {}
     public final void init(Minecraft minecraft, int width, int height) { this.width = width; this.height = height; rebuildWidgets(); }
     protected void init() {}
     protected void rebuildWidgets() { children.clear(); init(); }
-    protected <T extends AbstractWidget> T addRenderableWidget(T widget) { children.add(widget); return widget; }
-    public List<AbstractWidget> children() { return children; }
+    protected <T extends Button> T addRenderableWidget(T widget) { children.add(widget); return widget; }
+    public List<Button> children() { return children; }
     public void tick() {}
     public void onClose() { Minecraft.getInstance().setScreen(null); }
 }

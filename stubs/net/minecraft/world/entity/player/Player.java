@@ -21,14 +21,9 @@ public abstract class Player extends LivingEntity {
     private GameType gameType = GameType.SURVIVAL;
     private Pose forcedPose;
     public int experienceLevel;
-    public final InventoryMenu inventoryMenu;
-    public AbstractContainerMenu containerMenu;
-    public Player(Level level, String name, UUID uuid) {
-        super(EntityType.PLAYER, level);
-        this.name = name;
-        this.uuid = uuid;
-        containerMenu = inventoryMenu = new InventoryMenu(inventory, !level.isClientSide(), this);
-    }
+    public final InventoryMenu inventoryMenu = new InventoryMenu(inventory, true, this);
+    public AbstractContainerMenu containerMenu = inventoryMenu;
+    public Player(Level level, String name, UUID uuid) { super(EntityType.PLAYER, level); this.name = name; this.uuid = uuid; }
     public static AttributeSupplier.Builder createAttributes() {
         return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.ATTACK_SPEED, 4);
     }
@@ -72,7 +67,7 @@ public abstract class Player extends LivingEntity {
         if (!NeoForge.EVENT_BUS.post(new PlayerXpEvent.LevelChange(this, levels)).isCanceled()) experienceLevel = Math.max(0, experienceLevel + levels);
     }
     public ItemStack getProjectile(ItemStack weapon) {
-        if (!(weapon.getItem() instanceof ProjectileWeaponItem w)) return ItemStack.EMPTY;
+        if (!(weapon.getItem() instanceof BowItem w)) return ItemStack.EMPTY;
         for (int i = 0; i < 41; i++) {
             if (w.getAllSupportedProjectiles().test(inventory.getItem((i + 40) % 41))) return inventory.getItem((i + 40) % 41);
         }

@@ -9,15 +9,15 @@ public record ItemAttributeModifiers(List<Entry> modifiers) {
     public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
     public static Builder builder() { return new Builder(new ArrayList<>()); }
     public void forEach(EquipmentSlot slot, BiConsumer<Holder<Attribute>, AttributeModifier> action) {
-        for (Entry e : modifiers) if (e.slot().test(slot)) action.accept(e.attribute(), e.modifier());
+        for (Entry e : modifiers) if (e.slot() == slot) action.accept(e.attribute(), e.modifier());
     }
     public double compute(double base, EquipmentSlot slot) {
-        for (Entry e : modifiers) if (e.slot().test(slot) && e.attribute() == Attributes.ATTACK_DAMAGE) base += e.modifier().amount();
+        for (Entry e : modifiers) if (e.slot() == slot && e.attribute() == Attributes.ATTACK_DAMAGE) base += e.modifier().amount();
         return base;
     }
-    public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {}
+    public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlot slot) {}
     public record Builder(List<Entry> entries) {
-        public Builder add(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) { entries.add(new Entry(attribute, modifier, slot)); return this; }
+        public Builder add(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlot slot) { entries.add(new Entry(attribute, modifier, slot)); return this; }
         public ItemAttributeModifiers build() { return new ItemAttributeModifiers(entries); }
     }
 }

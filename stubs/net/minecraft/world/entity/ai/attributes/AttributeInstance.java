@@ -2,10 +2,7 @@
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.resources.*;
-public class AttributeInstance {
-    private final Map<ResourceLocation, AttributeModifier> modifiers = new HashMap<>();
-    private final double baseValue;
-    public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
+public record AttributeInstance(double baseValue, Map<ResourceLocation, AttributeModifier> modifiers) {
     public void addOrUpdateTransientModifier(AttributeModifier m) { modifiers.put(m.id(), m); }
     public boolean removeModifier(ResourceLocation id) { return modifiers.remove(id) != null; }
     public void addTransientModifier(AttributeModifier m) {

@@ -6,6 +6,6 @@ import net.minecraft.resources.*;
 public final class Attributes {
     public static final Holder<Attribute> ATTACK_DAMAGE = reg("attack_damage"), ATTACK_SPEED = reg("attack_speed"), MAX_HEALTH = reg("max_health");
     private static Holder<Attribute> reg(String id) {
-        return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, ResourceLocation.withDefaultNamespace("generic." + id), new Attribute());
+        return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, ResourceLocation.parse("generic." + id), new Attribute());
     }
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.player.*;
 public final class DefaultAttributes {
     public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(
             EntityType.PLAYER, Player.createAttributes().build(), EntityType.PILLAGER, Pillager.createAttributes().build()));
-    public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
+    public static AttributeSupplier getSupplier(EntityType<?> type) {
         return Objects.requireNonNull(SUPPLIERS.get(type), () -> "No attributes for " + type);
     }
 }

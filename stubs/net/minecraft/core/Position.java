@@ -1,3 +1,0 @@
-// Stand-in.
-package net.minecraft.core;
-public interface Position { double x(); double y(); double z(); }

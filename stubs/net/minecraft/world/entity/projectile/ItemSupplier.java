@@ -1,4 +1,0 @@
-// Stand-in.
-package net.minecraft.world.entity.projectile;
-import net.minecraft.world.item.*;
-public interface ItemSupplier { ItemStack getItem(); }

@@ -1,3 +1,0 @@
-// Stand-in.
-package net.neoforged.neoforge.attachment;
-public interface IAttachmentHolder {}
