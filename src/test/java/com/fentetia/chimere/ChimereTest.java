@@ -55,12 +55,13 @@ class ChimereTest extends ModTest {
     }
 
     @Test
-    void abilitiesHitAheadSummonATargetedIllusionAndCoolDown() {
+    void abilitiesBoostHitAheadSummonATargetedIllusionAndCoolDown() {
         cheval();
         run("spawn pillager 0 0 2");
         Mob pillager = (Mob) mob();
-        String out = run("key key.fentetia.chimere_secondary tap", "key key.fentetia.chimere_secondary tap",
-                "key key.fentetia.chimere_tertiary tap");
+        String out = run("key key.fentetia.chimere_ability tap", "key key.fentetia.chimere_secondary tap",
+                "key key.fentetia.chimere_secondary tap", "key key.fentetia.chimere_tertiary tap");
+        assertTrue(player("Steve").getEffect(MobEffects.JUMP) != null);
         assertEquals(20.0F, pillager.getHealth());
         assertTrue(out.contains("[actionbar Steve] chimere.fentetia.cooldown(10)"), out);
         assertEquals(illusions().get(0), pillager.getTarget());
