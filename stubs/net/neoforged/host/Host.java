@@ -9,7 +9,6 @@ import java.util.stream.*;
 import net.minecraft.client.*;
 import net.minecraft.core.*;
 import net.minecraft.server.*;
-import net.minecraft.world.flag.*;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
@@ -54,7 +53,7 @@ public final class Host {
                 new RegisterKeyMappingsEvent(Minecraft.getInstance().options), new EntityRenderersEvent.RegisterLayerDefinitions(),
                 new EntityRenderersEvent.RegisterRenderers(), new RegisterMenuScreensEvent()).forEach(modBus::post);
         CREATIVE_MODE_TAB.holders().forEach(holder -> {
-            holder.value().buildContents(new CreativeModeTab.ItemDisplayParameters(FeatureFlags.DEFAULT_FLAGS, false, RegistryAccess.EMPTY));
+            holder.value().buildContents(new CreativeModeTab.ItemDisplayParameters());
             modBus.post(new BuildCreativeModeTabContentsEvent(holder.value(), holder.key()));
             System.out.println("[creative] " + holder.key().location() + ": "
                     + holder.value().getDisplayItems().stream().map(s -> ITEM.getKey(s.getItem()) + "").collect(Collectors.joining(", ")));

@@ -8,8 +8,7 @@ public class AxeItem extends Item {
     public AxeItem(Tiers tier, Properties properties) { super(properties); }
     public static ItemAttributeModifiers createAttributes(Tiers tier, float attackDamage, float attackSpeed) {
         return ItemAttributeModifiers.builder()
-                .add(Attributes.ATTACK_DAMAGE, modifier("base_attack_damage", attackDamage + tier.getAttackDamageBonus()), EquipmentSlot.MAINHAND)
-                .add(Attributes.ATTACK_SPEED, modifier("base_attack_speed", attackSpeed), EquipmentSlot.MAINHAND).build();
+                .add(Attributes.ATTACK_DAMAGE, modifier("base_attack_damage", attackDamage + tier.getAttackDamageBonus()), EquipmentSlot.MAINHAND).build();
     }
     private static AttributeModifier modifier(String id, double amount) {
         return new AttributeModifier(ResourceLocation.parse(id), amount, AttributeModifier.Operation.ADD_VALUE);

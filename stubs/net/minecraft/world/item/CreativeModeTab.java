@@ -2,9 +2,7 @@
 package net.minecraft.world.item;
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
-import net.minecraft.world.flag.*;
 import net.minecraft.world.level.*;
 public class CreativeModeTab {
     private DisplayItemsGenerator generator = (parameters, output) -> {};
@@ -18,7 +16,7 @@ public class CreativeModeTab {
         public Builder displayItems(DisplayItemsGenerator generator) { build.generator = generator; return this; }
     }
     public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
-    public record ItemDisplayParameters(FeatureFlagSet enabledFeatures, boolean hasPermissions, HolderLookup.Provider holders) {}
+    public record ItemDisplayParameters() {}
     public enum TabVisibility { PARENT_AND_SEARCH_TABS }
     public interface Output {
         void accept(ItemStack stack, TabVisibility visibility);

@@ -15,8 +15,6 @@ public class Item implements ItemLike {
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.pass(player.getItemInHand(hand)); }
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
     public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
-    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
-    public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {}
     public static class Properties {
         final Map<DataComponentType<?>, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64,
                 DataComponents.ATTRIBUTE_MODIFIERS, ItemAttributeModifiers.EMPTY));

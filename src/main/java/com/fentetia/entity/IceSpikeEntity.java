@@ -85,11 +85,6 @@ public class IceSpikeEntity extends AbstractWindCharge {
     }
 
     @Override
-    protected double getDefaultGravity() {
-        return 0.0D;
-    }
-
-    @Override
     protected void onHit(HitResult result) {
         if (hasShattered || level().isClientSide()) {
             return;

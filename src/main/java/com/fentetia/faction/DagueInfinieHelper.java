@@ -66,9 +66,6 @@ public final class DagueInfinieHelper {
         }
         // The first dagger found is kept; every other one vanishes, the cursor's included.
         for (ItemStack extra : daggers.subList(Math.min(1, daggers.size()), daggers.size())) {
-            if (extra == player.containerMenu.getCarried()) {
-                player.containerMenu.setCarried(ItemStack.EMPTY);
-            }
             vanishAsAcid(player, extra);
         }
     }

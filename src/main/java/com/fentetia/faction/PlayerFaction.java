@@ -142,10 +142,6 @@ public record PlayerFaction(
         return UniqueSkillsHelper.DUAL_BLADES.equals(uniqueSkill);
     }
 
-    public boolean hasBowSkill() {
-        return UniqueSkillsHelper.BOW.equals(uniqueSkill);
-    }
-
     public boolean hasShurikenSkill() {
         return UniqueSkillsHelper.SHURIKEN.equals(uniqueSkill);
     }

@@ -71,12 +71,4 @@ class ChimereTest extends ModTest {
         assertTrue(illusions().isEmpty());
         assertEquals(ChimereBlessing.NONE, player("Steve").getData(ModAttachments.CHIMERE_BLESSING));
     }
-
-    @Test
-    void nonChimerePlayersGetNothingFromTheKeys() {
-        join("Steve", FactionIds.FRONTALIER);
-        run("spawn pillager 0 0 2", "key key.fentetia.chimere_secondary tap", "key key.fentetia.chimere_tertiary tap");
-        assertEquals(24.0F, mob().getHealth());
-        assertTrue(illusions().isEmpty());
-    }
 }

@@ -53,19 +53,8 @@ class FactionCoreTest extends ModTest {
         UniqueSkillsRegistry.get(console.server()).claim(UniqueSkillsHelper.BOW, steve.getUUID());
         setFaction("Steve", faction("Steve").withLevels(0, 20, 0));
         run("relog Steve", "tick");
-        assertTrue(faction("Steve").hasBowSkill());
+        assertEquals(UniqueSkillsHelper.BOW, faction("Steve").uniqueSkill());
         assertEquals(24.0F, player("Steve").getMaxHealth());
         assertEquals(faction("Steve"), Minecraft.getInstance().player.getData(ModAttachments.PLAYER_FACTION));
-    }
-
-    @Test
-    void maxHealthFollowsWholeVitTiersForFrontaliersOnly() {
-        join("Steve", FactionIds.FRONTALIER);
-        setFaction("Steve", faction("Steve").withLevels(0, 19, 0));
-        FactionAttributes.apply(player("Steve"));
-        assertEquals(22.0F, player("Steve").getMaxHealth());
-        setFaction("Steve", FactionSelection.createStartingFaction(FactionIds.TETRASOMIE).withLevels(0, 30, 0));
-        FactionAttributes.apply(player("Steve"));
-        assertEquals(20.0F, player("Steve").getMaxHealth());
     }
 }

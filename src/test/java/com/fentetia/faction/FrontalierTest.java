@@ -28,7 +28,7 @@ class FrontalierTest extends ModTest {
         run("xp Steve 3", "xp Alex 1", "send Steve fentetia:spend_skill_point STR",
                 "send Steve fentetia:spend_skill_point DUAL_BLADES", "send Steve fentetia:spend_skill_point BOW");
         assertEquals(1, faction("Steve").strLevel());
-        assertTrue(faction("Steve").hasDualBlades() && !faction("Steve").hasBowSkill());
+        assertEquals(UniqueSkillsHelper.DUAL_BLADES, faction("Steve").uniqueSkill());
         assertEquals(1, faction("Steve").skillPoints());
         String out = run("send Alex fentetia:spend_skill_point DUAL_BLADES", "send Steve fentetia:spend_skill_point VIT",
                 "send Steve fentetia:spend_skill_point END");

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fentetia.ModTest;
-import com.fentetia.entity.WaterShieldEntity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffects;

@@ -25,7 +25,7 @@ public abstract class Player extends LivingEntity {
     public AbstractContainerMenu containerMenu = inventoryMenu;
     public Player(Level level, String name, UUID uuid) { super(EntityType.PLAYER, level); this.name = name; this.uuid = uuid; }
     public static AttributeSupplier.Builder createAttributes() {
-        return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.ATTACK_SPEED, 4);
+        return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1);
     }
     public void tick() {
         if (!isDeadOrDying()) setPose(forcedPose != null ? forcedPose : Pose.STANDING);
@@ -53,11 +53,9 @@ public abstract class Player extends LivingEntity {
         return (!isCreative() && !isSpectator() || source.getMsgId().equals("generic_kill")) && super.hurt(source, amount);
     }
     public void attack(Entity target) {
-        ItemStack weapon = getMainHandItem();
         float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE);
         if (!target.hurt(damageSources().playerAttack(this), damage) || !(target instanceof LivingEntity l)) return;
         l.knockback(0.4, Math.sin(Math.toRadians(getYRot())), -Math.cos(Math.toRadians(getYRot())));
-        if (weapon.getItem().hurtEnemy(weapon, l, this)) weapon.getItem().postHurtEnemy(weapon, l, this);
     }
     public boolean canInteractWithEntity(Entity e, double extra) {
         Vec3 eye = new Vec3(getX(), getEyeY(), getZ());
@@ -67,9 +65,9 @@ public abstract class Player extends LivingEntity {
         if (!NeoForge.EVENT_BUS.post(new PlayerXpEvent.LevelChange(this, levels)).isCanceled()) experienceLevel = Math.max(0, experienceLevel + levels);
     }
     public ItemStack getProjectile(ItemStack weapon) {
-        if (!(weapon.getItem() instanceof BowItem w)) return ItemStack.EMPTY;
+        if (!(weapon.getItem() instanceof BowItem)) return ItemStack.EMPTY;
         for (int i = 0; i < 41; i++) {
-            if (w.getAllSupportedProjectiles().test(inventory.getItem((i + 40) % 41))) return inventory.getItem((i + 40) % 41);
+            if (inventory.getItem((i + 40) % 41).getItem() instanceof ArrowItem) return inventory.getItem((i + 40) % 41);
         }
         return ItemStack.EMPTY;
     }

@@ -13,5 +13,4 @@ public abstract class AbstractWindCharge extends Projectile {
     protected ClipContext.Block getClipType() { return ClipContext.Block.COLLIDER; }
     protected ParticleOptions getTrailParticle() { return null; }
     protected abstract void explode(Vec3 pos);
-    protected void onHit(HitResult hit) { explode(hit.getLocation()); discard(); }
 }
