@@ -136,6 +136,9 @@ public final class KeyInputHandler {
             return;
         }
         if (!DualBladesHelper.isDualBladesActive(player, player.getData(ModAttachments.PLAYER_FACTION))) {
+            if (comboStep != DualBladesComboState.STEP_RIGHT_SLASH) {
+                PacketDistributor.sendToServer(new DualBladesSwingSyncPayload(comboStep));
+            }
             comboStep = DualBladesComboState.STEP_RIGHT_SLASH;
             return;
         }

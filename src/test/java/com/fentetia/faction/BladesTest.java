@@ -31,6 +31,11 @@ class BladesTest extends ModTest {
         assertEquals(4, out.split("dual_blades_swing_visual -> Alex").length, out);
         run("send Duo fentetia:dual_blades_swing_sync 2");
         assertEquals(0, DualBladesComboState.peekNextStep(player("Duo").getUUID()));
+        String id = " " + mob().getId();
+        run(hit, "hold Duo air off", hit, "hold Duo iron_sword off", "health" + id + " 24", "pos" + id + " 0 0 1");
+        out = run(hit, hit);
+        assertEquals(3, out.split("dual_blades_swing_visual -> Alex").length, out);
+        assertEquals(12.0F, mob().getHealth());
     }
 
     @Test
