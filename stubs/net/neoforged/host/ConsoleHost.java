@@ -29,7 +29,7 @@ import net.neoforged.neoforge.network.registration.NetworkRegistry;
 
 public final class ConsoleHost {
     static final String HELP = """
-            join|relog|kill|toss|use|release|menu|close NAME, tick [N], key MAPPING press|release|tap, screen, click N,
+            join|relog|kill|toss|use|release|menu|close NAME, tick [N], key MAPPING press|release|tap, screen, click N, esc,
             send NAME PAYLOAD [ARGS], give NAME ITEM [COUNT], hold NAME ITEM [off], pos WHO X Y Z, look NAME YAW PITCH,
             food|xp NAME N, health WHO N, mode NAME survival|creative|spectator, block X Y Z BLOCK, rain on|off,
             spawn TYPE X Y Z [SPAWN_TYPE], potential TYPE..., useon NAME X Y Z, attack NAME WHO, hurt WHO AMOUNT,
@@ -84,6 +84,7 @@ public final class ConsoleHost {
                     System.out.println("  [" + i + "] " + screen.children().get(i).getMessage() + (screen.children().get(i).active ? "" : " (inactive)"));
                 }
             }
+            case "esc" -> { if (Minecraft.getInstance().screen != null) Minecraft.getInstance().screen.onClose(); }
             case "click" -> { ((Button) Minecraft.getInstance().screen.children().get(Integer.parseInt(a[1]))).onPress(); server.tickServer(); }
             case "send" -> NetworkRegistry.sendToServer(player(a[1]), payload(a));
             case "give" -> player(a[1]).getInventory().add(new ItemStack(item(a[2]), a.length > 3 ? Integer.parseInt(a[3]) : 1));
@@ -156,7 +157,9 @@ public final class ConsoleHost {
     private void show(Entity e) {
         Vec3 v = e.getDeltaMovement();
         System.out.printf("#%d %s %s at %.2f %.2f %.2f motion %.2f %.2f %.2f%n", e.getId(), key(e), name(e), e.getX(), e.getY(), e.getZ(), v.x, v.y, v.z);
-        if (e instanceof LivingEntity l) System.out.println("  health " + l.getHealth() + "/" + l.getMaxHealth() + " main " + l.getMainHandItem() + " off " + l.getOffhandItem());
+        if (e instanceof LivingEntity l) System.out.println("  health " + l.getHealth() + "/" + l.getMaxHealth() + " main " + l.getMainHandItem() + " off " + l.getOffhandItem()
+                + " effects " + l.getActiveEffects().stream().map(i -> BuiltInRegistries.MOB_EFFECT.getKey(i.getEffect().value())).toList()
+                + (e instanceof Mob m && m.getTarget() != null ? " target #" + m.getTarget().getId() : ""));
         if (e instanceof Player p) System.out.println("  food " + p.getFoodData().getFoodLevel() + " xp level " + p.experienceLevel
                 + " pose " + p.getPose() + " menu " + p.containerMenu.getClass().getSimpleName());
         System.out.println("  attachments " + e.saveWithoutId(new CompoundTag()).get("neoforge:attachments"));

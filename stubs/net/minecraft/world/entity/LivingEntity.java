@@ -67,12 +67,13 @@ public abstract class LivingEntity extends Entity {
     public double getAttributeValue(Holder<Attribute> a) { return getAttribute(a).getValue(); }
     public boolean addEffect(MobEffectInstance e) { effects.put(e.getEffect(), e); return true; }
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
+    public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
     public ItemStack getItemBySlot(EquipmentSlot s) { return ItemStack.EMPTY; }
     public void setItemSlot(EquipmentSlot s, ItemStack stack) {}
     public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
     public ItemStack getOffhandItem() { return getItemBySlot(EquipmentSlot.OFFHAND); }
     public ItemStack getItemInHand(InteractionHand h) { return getItemBySlot(EquipmentSlot.values()[h.ordinal()]); }
     public void setItemInHand(InteractionHand h, ItemStack s) { setItemSlot(EquipmentSlot.values()[h.ordinal()], s); }
-    public void swing(InteractionHand hand, boolean updateSelf) {}
+    public void swing(InteractionHand hand, boolean updateSelf) { if (level().isClientSide()) System.out.println("[swing] #" + getId() + " " + hand); }
     public void startUsingItem(InteractionHand hand) {}
 }

@@ -1,3 +1,3 @@
 // Stand-in.
 package net.minecraft.world.entity;
-public enum MobSpawnType { NATURAL, CHUNK_GENERATION, SPAWN_EGG, COMMAND }
+public enum MobSpawnType { NATURAL, CHUNK_GENERATION, SPAWN_EGG, COMMAND, SPAWNER }

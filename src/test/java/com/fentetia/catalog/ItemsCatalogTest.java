@@ -12,6 +12,7 @@ import java.util.List;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.effect.MobEffects;
+import net.neoforged.neoforge.common.ModConfigSpec;
 
 import org.junit.jupiter.api.Test;
 
@@ -46,12 +47,25 @@ class ItemsCatalogTest extends ModTest {
         try {
             String out = run("potential fentetia:pillard pillager", "potential fentetia:pillard",
                     "spawn fentetia:pillard 0 0 0 natural", "spawn fentetia:pillard 0 0 0 spawn_egg",
-                    "spawn pillager 0 0 0 chunk_generation", "spawn pillager 0 0 0 command");
-            assertEquals(List.of("left: [minecraft:pillager]", "cancelled", "spawn cancelled", "spawned",
-                    "spawn cancelled", "spawned"), out.lines().map(l -> l.replaceAll(" #.*", "")).toList());
+                    "spawn fentetia:pillard 0 0 0 spawner", "spawn pillager 0 0 0 chunk_generation",
+                    "spawn pillager 0 0 0 command", "spawn pillager 0 0 0 spawner");
+            assertEquals(List.of("left: [minecraft:pillager]", "cancelled", "spawn cancelled", "spawned", "spawn cancelled",
+                    "spawn cancelled", "spawned", "spawned"), out.lines().map(l -> l.replaceAll(" #.*", "")).toList());
         } finally {
             ConfigManager.FULLY_CONTROLLED_MOD_NAMESPACES.set(List.of("alexsmobs", "cataclysm"));
             ConfigManager.BLOCKED_MOB_MOD_NAMESPACES.set(List.of());
+        }
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    void aListWithARejectedEntryReadsAsItsDefault() {
+        ((ModConfigSpec.ConfigValue) ConfigManager.FULLY_CONTROLLED_MOD_NAMESPACES).set(List.of("fentetia", 7));
+        try {
+            assertTrue(run("spawn fentetia:pillard 0 0 0 natural").startsWith("spawned"));
+            assertTrue(ConfigManager.isFullyControlledNamespace("cataclysm"));
+        } finally {
+            ConfigManager.FULLY_CONTROLLED_MOD_NAMESPACES.set(List.of("alexsmobs", "cataclysm"));
         }
     }
 }
