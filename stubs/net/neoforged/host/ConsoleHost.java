@@ -126,7 +126,7 @@ public final class ConsoleHost {
             case "show" -> show(entity(a[1]));
             case "entities" -> server.overworld().getAllEntities().forEach(e -> System.out.printf("  #%d %s %s at %.2f %.2f %.2f%n", e.getId(), key(e), name(e), e.getX(), e.getY(), e.getZ()));
             case "tabs" -> BuiltInRegistries.CREATIVE_MODE_TAB.holders().forEach(h -> System.out.println("  " + h.key().location() + ": "
-                    + h.value().getDisplayItems().stream().map(s -> String.valueOf(BuiltInRegistries.ITEM.getKey(s.getItem()))).toList()));
+                    + h.value().getDisplayItems().stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem())).toList()));
             default -> System.out.println("unknown command; type help");
         }
     }

@@ -10,6 +10,7 @@ import net.minecraft.client.*;
 import net.minecraft.core.*;
 import net.minecraft.server.*;
 import net.minecraft.world.item.*;
+import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 import net.neoforged.fml.common.*;
@@ -39,7 +40,7 @@ public final class Host {
                 if (!name.matches("(net\\.(minecraft|neoforged)|com\\.mojang)\\..*")) modClasses.add(Class.forName(name, false, loader));
             }
             Class<?> mod = modClasses.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst().get();
-            mod.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(modId));
+            mod.getConstructors()[0].newInstance(modBus, new ModContainer(modId), Dist.CLIENT);
             System.out.println("[host] constructed " + mod.getName());
             for (Class<?> c : modClasses) if (c.isAnnotationPresent(EventBusSubscriber.class)) NeoForge.EVENT_BUS.register(c);
         } catch (Exception e) { throw new IllegalStateException("Mod loading failed", e); }

@@ -9,6 +9,7 @@ import com.fentetia.faction.ModAttachments;
 import com.fentetia.network.ModNetworking;
 
 import net.minecraft.resources.ResourceLocation;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
@@ -37,7 +38,7 @@ public class ModMain {
      * Every deferred register must be attached to the mod bus here, before registry events fire. A
      * register left out never gets its entries, and its holders fail on get().
      */
-    public ModMain(IEventBus eventBus, ModContainer modContainer) {
+    public ModMain(IEventBus eventBus, ModContainer modContainer, Dist dist) {
         ModRegistry.BLOCKS.register(eventBus);
         ModRegistry.ITEMS.register(eventBus);
         ModRegistry.TILE_ENTITIES.register(eventBus);
@@ -57,10 +58,12 @@ public class ModMain {
         eventBus.addListener(CatalogMobEvents::registerAttributes);
         eventBus.addListener(ModEntityEvents::registerAttributes);
         eventBus.addListener(ModNetworking::register);
-        eventBus.addListener(KeyInputHandler::registerKeyMappings);
-        eventBus.addListener(ModClientSetup::registerLayerDefinitions);
-        eventBus.addListener(ModClientSetup::registerEntityRenderers);
-        eventBus.addListener(ModClientSetup::registerMenuScreens);
+        if (dist == Dist.CLIENT) {
+            eventBus.addListener(KeyInputHandler::registerKeyMappings);
+            eventBus.addListener(ModClientSetup::registerLayerDefinitions);
+            eventBus.addListener(ModClientSetup::registerEntityRenderers);
+            eventBus.addListener(ModClientSetup::registerMenuScreens);
+        }
         eventBus.addListener(ModCreativeTabs::addToVanillaTabs);
     }
 

@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 import net.minecraft.core.registries.*;
 public class SimpleParticleType implements ParticleOptions {
-    public String toString() { return String.valueOf(BuiltInRegistries.PARTICLE_TYPE.getKey(this)); }
+    public String toString() { return "" + BuiltInRegistries.PARTICLE_TYPE.getKey(this); }
 }

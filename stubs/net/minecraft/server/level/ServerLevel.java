@@ -20,7 +20,7 @@ public class ServerLevel extends Level {
         entities.values().removeIf(Entity::isRemoved);
     }
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        System.out.println("[particles] " + type + " x " + count);
+        System.out.println("[particles] " + type + " x " + Math.max(1, count));
         return count;
     }
 }

@@ -30,6 +30,6 @@ public class ServerPlayer extends Player {
     public boolean drop(boolean fullStack) {
         ItemStack stack = getInventory().removeItem(getInventory().selected, fullStack ? 64 : 1);
         ItemEntity e = new ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack);
-        return !stack.isEmpty() && !NeoForge.EVENT_BUS.post(new ItemTossEvent(e)).isCanceled() && level().addFreshEntity(e);
+        return !stack.isEmpty() && !NeoForge.EVENT_BUS.post(new ItemTossEvent(e, this)).isCanceled() && level().addFreshEntity(e);
     }
 }

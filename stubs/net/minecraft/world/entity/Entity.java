@@ -20,7 +20,7 @@ public abstract class Entity extends AttachmentHolder {
     private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
     private float yRot, xRot;
     public float yRotO, xRotO;
-    public int tickCount;
+    public int tickCount, invulnerableTime;
     public boolean hurtMarked;
     private boolean onGround, removed, shiftKeyDown;
     protected final RandomSource random = RandomSource.create();

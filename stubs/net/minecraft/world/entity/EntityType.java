@@ -21,7 +21,7 @@ public record EntityType<T extends Entity>(Builder<T> builder) {
     public T create(Level level) { return builder.factory.create(this, level); }
     public float getWidth() { return builder.width; }
     public float getHeight() { return builder.height; }
-    public String toString() { return String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(this)); }
+    public String toString() { return "" + BuiltInRegistries.ENTITY_TYPE.getKey(this); }
     public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
         T e = create(level);
         e.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);

@@ -49,7 +49,7 @@ public abstract class Level {
         return out;
     }
     public boolean addFreshEntity(Entity e) {
-        if (NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(e, this)).isCanceled()) return false;
+        if (NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(e)).isCanceled()) return false;
         entities.put(e.getId(), e);
         return true;
     }

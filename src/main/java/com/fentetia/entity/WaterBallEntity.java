@@ -220,7 +220,7 @@ public class WaterBallEntity extends AbstractWindCharge {
                     pos.x + offsetX,
                     pos.y + offsetY,
                     pos.z + offsetZ,
-                    1,
+                    0,
                     speedX,
                     speedY,
                     speedZ,

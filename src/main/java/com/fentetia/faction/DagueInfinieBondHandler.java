@@ -54,6 +54,7 @@ public final class DagueInfinieBondHandler {
     public static void onItemToss(ItemTossEvent event) {
         if (DagueInfinieHelper.isDagueInfinie(event.getEntity().getItem())) {
             event.setCanceled(true);
+            event.getPlayer().getInventory().add(event.getEntity().getItem());
         }
     }
 

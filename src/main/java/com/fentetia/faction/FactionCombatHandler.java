@@ -140,6 +140,7 @@ public final class FactionCombatHandler {
 
         APPLYING_TRUE_DAMAGE.set(true);
         try {
+            target.invulnerableTime = 0;
             target.hurt(target.damageSources().magic(), trueDamage);
         } finally {
             APPLYING_TRUE_DAMAGE.set(false);
@@ -168,9 +169,9 @@ public final class FactionCombatHandler {
         }
 
         float frequencyBonus = (factionData.vitLevel() / 10) * 2.0f;
-        // Level 10 gives round(8000/102) = 78 ticks, level 30 gives round(8000/106) = 75. This
-        // heals 1 HP on top of vanilla regen.
-        int interval = Math.max(1, Math.round((VANILLA_REGEN_INTERVAL * 100f) / (100f + frequencyBonus)));
+        // Level 10 gives 8000/2 = 4000 ticks, level 30 gives round(8000/6) = 1333. This heals 1 HP
+        // on top of vanilla regen.
+        int interval = Math.max(1, Math.round((VANILLA_REGEN_INTERVAL * 100f) / frequencyBonus));
 
         // Compteur par joueur
         int counter = BONUS_REGEN_COUNTERS.getOrDefault(player.getUUID(), 0) + 1;

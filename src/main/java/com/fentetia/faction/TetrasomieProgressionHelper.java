@@ -87,9 +87,9 @@ public final class TetrasomieProgressionHelper {
                             .withStyle(ChatFormatting.AQUA),
                     true);
 
-            // Only the final level is tested against multiples of 5. Past level 25 the message
-            // still shows the capped range of 10.
-            if (TetrasomieElements.EAU.equals(updated.getElement()) && level % LEVELS_PER_WATER_RANGE_BONUS == 0) {
+            // Only the final level is tested against multiples of 5.
+            if (TetrasomieElements.EAU.equals(updated.getElement()) && level % LEVELS_PER_WATER_RANGE_BONUS == 0
+                    && getWaterBallMaxRange(updated) > getWaterBallMaxRange(current)) {
                 serverPlayer.displayClientMessage(
                         Component.translatable(
                                 "faction.fentetia.tetrasomie.water_ball.range_up",

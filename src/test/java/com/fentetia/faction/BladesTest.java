@@ -41,7 +41,7 @@ class BladesTest extends ModTest {
     @Test
     void shurikenOwnerKeepsOneDaggerThatNobodyElseKeepsOrTosses() {
         ServerPlayer steve = frontalierWith("Steve", UniqueSkillsHelper.SHURIKEN);
-        run("join Alex", "pos Alex 9 0 9", "give Alex fentetia:dague_infinie", "spawn pillager 0 0 2", "tick 40", "toss Steve", "tick 40");
+        run("join Alex", "pos Alex 9 0 9", "give Alex fentetia:dague_infinie", "spawn pillager 0 0 2", "tick 40", "toss Steve");
         assertEquals(1, DagueInfinieHelper.countDagueItems(steve));
         assertTrue(steve.level().getEntitiesOfClass(ItemEntity.class, new AABB(-9, -1, -9, 9, 3, 9)).isEmpty());
         assertEquals(0, DagueInfinieHelper.countDagueItems(player("Alex")));

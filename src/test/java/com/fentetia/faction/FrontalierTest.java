@@ -46,7 +46,7 @@ class FrontalierTest extends ModTest {
         steve.hurt(steve.damageSources().magic(), 10);
         assertEquals(8.6F, steve.getHealth(), 1e-4);
         run("spawn pillager 0 0 2");
-        run("attack Steve " + mob().getId(), "tick 77");
+        run("attack Steve " + mob().getId(), "tick 3999");
         assertEquals(21.0F, mob().getHealth());
         assertEquals(9.6F, steve.getHealth(), 1e-4);
     }

@@ -7,6 +7,5 @@ import net.minecraft.core.registries.*;
 public record PotionContents(Optional<Holder<Potion>> potion) {
     public static final Codec<PotionContents> CODEC = BuiltInRegistries.POTION.byNameCodec().xmap(BuiltInRegistries.POTION::wrapAsHolder, Holder::value)
             .optionalFieldOf("potion").xmap(PotionContents::new, PotionContents::potion).codec();
-    public PotionContents(Holder<Potion> potion) { this(Optional.of(potion)); }
     public boolean is(Holder<Potion> potion) { return this.potion.isPresent() && this.potion.get().value() == potion.value(); }
 }

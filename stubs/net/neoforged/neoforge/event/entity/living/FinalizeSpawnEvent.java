@@ -6,7 +6,6 @@ public class FinalizeSpawnEvent extends EntityEvent {
     private final MobSpawnType spawnType;
     private boolean spawnCancelled;
     public FinalizeSpawnEvent(Mob mob, MobSpawnType spawnType) { super(mob); this.spawnType = spawnType; }
-    public Mob getEntity() { return (Mob) super.getEntity(); }
     public MobSpawnType getSpawnType() { return spawnType; }
     public void setSpawnCancelled(boolean cancel) { spawnCancelled = cancel; }
     public boolean isSpawnCancelled() { return spawnCancelled; }
