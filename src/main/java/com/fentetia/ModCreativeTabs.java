@@ -11,7 +11,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -27,13 +26,13 @@ public final class ModCreativeTabs {
         "fentetia",
         () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.fentetia"))
-            .icon(() -> new ItemStack((ItemLike) ModRegistry.DAGUE_INFINIE.get()))
+            .icon(() -> new ItemStack(ModRegistry.DAGUE_INFINIE.get()))
             .displayItems((params, output) -> {
                 // The dagger always comes first. Eggs follow in the iteration order of
                 // CatalogMobRegistry.eggs(). An empty catalog leaves only the dagger.
-                output.accept((ItemLike) ModRegistry.DAGUE_INFINIE.get());
+                output.accept(ModRegistry.DAGUE_INFINIE.get());
                 for (Map.Entry<String, DeferredHolder<Item, CatalogMobSpawnEggItem>> egg : CatalogMobRegistry.eggs()) {
-                    output.accept((ItemLike) egg.getValue().get());
+                    output.accept(egg.getValue().get());
                 }
             })
             .build()
@@ -47,7 +46,7 @@ public final class ModCreativeTabs {
      */
     public static void addToVanillaTabs(BuildCreativeModeTabContentsEvent event) {
         if (event.getTabKey() == CreativeModeTabs.COMBAT) {
-            event.accept((ItemLike) ModRegistry.DAGUE_INFINIE.get());
+            event.accept(ModRegistry.DAGUE_INFINIE.get());
         }
     }
 }

@@ -2,7 +2,6 @@ package com.fentetia;
 
 import com.fentetia.entity.PlayerIllusionEntity;
 
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 
 public final class ModEntityEvents {
@@ -15,6 +14,6 @@ public final class ModEntityEvents {
      * it can spawn.
      */
     public static void registerAttributes(EntityAttributeCreationEvent event) {
-        event.put((EntityType) ModRegistry.PLAYER_ILLUSION.get(), PlayerIllusionEntity.createAttributes().build());
+        event.put(ModRegistry.PLAYER_ILLUSION.get(), PlayerIllusionEntity.createAttributes().build());
     }
 }
