@@ -80,9 +80,8 @@ public class WaterBallEntity extends AbstractWindCharge {
         projectile.flightDirection = direction;
         projectile.distanceTraveled = 0.0D;
         projectile.setDeltaMovement(direction.scale(SPEED));
-        double horizontalDistance = direction.horizontalDistance();
         projectile.setYRot((float) (Mth.atan2(direction.x, direction.z) * Mth.RAD_TO_DEG));
-        projectile.setXRot((float) (Mth.atan2(direction.y, horizontalDistance) * Mth.RAD_TO_DEG));
+        projectile.setXRot((float) (Mth.atan2(direction.y, direction.horizontalDistance()) * Mth.RAD_TO_DEG));
         // The previous rotation is copied so the first rendered frame does not interpolate from
         // zero.
         projectile.yRotO = projectile.getYRot();
@@ -204,7 +203,7 @@ public class WaterBallEntity extends AbstractWindCharge {
 
     private void spawnBurst(ServerLevel level,
                             Vec3 pos,
-                            net.minecraft.core.particles.ParticleOptions particle,
+                            ParticleOptions particle,
                             int count) {
         for (int i = 0; i < count; ++i) {
             double spread = 0.55D;

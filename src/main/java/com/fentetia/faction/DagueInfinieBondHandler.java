@@ -78,7 +78,7 @@ public final class DagueInfinieBondHandler {
     private static void purgeUnauthorizedDaggers(ServerPlayer player) {
         UniqueSkillsRegistry registry = UniqueSkillsRegistry.get(player.server);
         UUID ownerId = registry.getShurikenOwner();
-        PlayerFaction faction = player.getData(com.fentetia.faction.ModAttachments.PLAYER_FACTION);
+        PlayerFaction faction = player.getData(ModAttachments.PLAYER_FACTION);
         // Both the registry and the faction flag must agree. Anything else destroys every copy
         // held.
         boolean authorized = ownerId != null

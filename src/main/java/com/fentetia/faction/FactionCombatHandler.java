@@ -85,8 +85,7 @@ public final class FactionCombatHandler {
 
         // Marquer les dommages "impurs" : monstre touché par autre chose qu'une épée lancée
         if (victim instanceof Enemy) {
-            Entity direct = source.getDirectEntity();
-            if (!(direct instanceof ThrownSwordEntity)) {
+            if (!(directEntity instanceof ThrownSwordEntity)) {
                 // Set on any monster hit by anything but a thrown sword; never cleared here.
                 victim.getPersistentData().putBoolean("fentetia_impure_damage", true);
             }

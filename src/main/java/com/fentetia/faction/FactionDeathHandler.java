@@ -23,8 +23,7 @@ public final class FactionDeathHandler {
         }
 
         Player player = event.getEntity();
-        Player original = event.getOriginal();
-        ChimereBlessingService.release(original);
+        ChimereBlessingService.release(event.getOriginal());
 
         // Quand un joueur meurt, son lien unique est rompu et l'arme redevient disponible.
         if (player instanceof ServerPlayer serverPlayer) {

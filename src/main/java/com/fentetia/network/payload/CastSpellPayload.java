@@ -107,8 +107,7 @@ public record CastSpellPayload(boolean isSecondary, boolean release) implements 
             return;
         }
 
-        WaterBallEntity waterBall = WaterBallEntity.shoot(player);
-        level.addFreshEntity(waterBall);
+        level.addFreshEntity(WaterBallEntity.shoot(player));
 
         // Stored only after the source was resolved and the ball spawned, so a failed cast never
         // starts the cooldown.
@@ -131,8 +130,7 @@ public record CastSpellPayload(boolean isSecondary, boolean release) implements 
             return;
         }
 
-        IceSpikeEntity iceSpike = IceSpikeEntity.shoot(player);
-        level.addFreshEntity(iceSpike);
+        level.addFreshEntity(IceSpikeEntity.shoot(player));
 
         // The null player sends this sound to everyone nearby. The water ball's sound, by
         // contrast, is heard by the caster only.
