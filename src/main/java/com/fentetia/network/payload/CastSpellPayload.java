@@ -97,7 +97,7 @@ public record CastSpellPayload(boolean isSecondary, boolean release) implements 
         ServerLevel level = player.serverLevel();
         long gameTime = level.getGameTime();
         // 40-tick cooldown: a cast at tick 1000 allows the next one at tick 1040 or later.
-        if (gameTime - faction.lastWaterBallCastTime() < 40L) {
+        if (gameTime - faction.lastWaterBallCastTime() < WaterBallCastHelper.COOLDOWN_TICKS) {
             return;
         }
         if (!WaterBallCastHelper.resolveWaterSource(player, level)) {
