@@ -24,13 +24,13 @@ public final class ExternalBiomeSpawnFilter {
         // Matches are collected first and removed afterwards, so the spawner list is not modified
         // while being iterated.
         List<MobSpawnSettings.SpawnerData> toRemove = new ArrayList<>();
-        for (MobSpawnSettings.SpawnerData d : event.getSpawnerDataList()) {
-            if (isFullyControlledSpawner(d)) {
-                toRemove.add(d);
+        for (MobSpawnSettings.SpawnerData spawner : event.getSpawnerDataList()) {
+            if (isFullyControlledSpawner(spawner)) {
+                toRemove.add(spawner);
             }
         }
-        for (var d : toRemove) {
-            event.removeSpawnerData(d);
+        for (var spawner : toRemove) {
+            event.removeSpawnerData(spawner);
         }
         // This also cancels when the list was already empty before filtering.
         if (event.getSpawnerDataList().isEmpty()) {
@@ -38,8 +38,8 @@ public final class ExternalBiomeSpawnFilter {
         }
     }
 
-    private static boolean isFullyControlledSpawner(MobSpawnSettings.SpawnerData d) {
-        var id = BuiltInRegistries.ENTITY_TYPE.getKey(d.type);
+    private static boolean isFullyControlledSpawner(MobSpawnSettings.SpawnerData spawner) {
+        var id = BuiltInRegistries.ENTITY_TYPE.getKey(spawner.type);
         // An entity type without a registry key is kept, not removed.
         if (id == null) {
             return false;
